@@ -1,0 +1,277 @@
+package app.ui.cards;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ak69.player.com.R;
+import com.ixsalin.iptv.android.views.l19BtnTextView;
+
+import f.w.j.h_2;
+
+import app.res.ResourceIds;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import l.d3.x.l0;
+import l.d3.x.w;
+import l.i0;
+import l.m3.b0;
+import l.m3.c0;
+
+@i0(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\n\b\u0016\u0018\0 %2\u00020\u0001:\u0001%B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000b\u001a\u00020\fH\u0002J\u000e\u0010\r\u001a\u00020\f2\u0006\u0010\u000e\u001a\u00020\u000fJ\u0006\u0010\u0010\u001a\u00020\u000fJ\u0006\u0010\u0011\u001a\u00020\u000fJ\u0006\u0010\u0012\u001a\u00020\fJ\u0006\u0010\u0013\u001a\u00020\fJ\u0016\u0010\u0014\u001a\u00020\f2\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0016J\u0016\u0010\u0018\u001a\u00020\f2\u0006\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u001cJ\u000e\u0010\u001d\u001a\u00020\f2\u0006\u0010\u001e\u001a\u00020\u000fJ\u0016\u0010\u001f\u001a\u00020\f2\u0006\u0010 \u001a\u00020\u001c2\u0006\u0010!\u001a\u00020\u001cJ\u000e\u0010\"\u001a\u00020\f2\u0006\u0010\u0019\u001a\u00020\u001aJ\u0006\u0010#\u001a\u00020\fJ\u0006\u0010$\u001a\u00020\fR\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n\u00a8\u0006&", d2 = {"Lcom/ixsalin/iptv/android/views/VodSeriesCardView;", "Landroidx/leanback/widget/BaseCardView;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "tempViews", "Landroid/view/View;", "getTempViews", "()Landroid/view/View;", "setTempViews", "(Landroid/view/View;)V", "buildCardView", "", "changeTextColor", "boolean", "", "getIsPlusCard", "getIsPlusTitle", "hideBottomTitle", "hideTitle", "loadImage", "img", "", "placeholder", "setBottomTitle", "title", "", "int", "", "setIsPlusCard", "isPlusCardValue", "setMainImageDimensions", "w", "h", "setTitle", "showBottomTitle", "showImage", "Companion", "app_AK69FlavourRelease"}, k = 1, mv = {1, 6, 0}, xi = 48)
+public class SeriesCardView extends h_2
+{
+    @q.k.a.e_2
+    private View tempViews;
+    private static boolean isPlusCard;
+    @q.k.a.d
+    public static final String TAG = "VodSeriesCardView";
+    @q.k.a.d
+    public static final SeriesCardView.Companion Companion = new SeriesCardView.Companion(null);
+    @q.k.a.d
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @q.k.a.e_2
+    public View findCachedView(int i) {
+        Map viewCache = this.viewCache;
+        View view = (View)viewCache.get(i);
+        if(view == null) {
+            view = this.findViewById(i);
+            if(view == null) {
+                return null;
+            } else {
+                viewCache.put(i, view);
+                return view;
+            }
+        } else {
+            return view;
+        }
+    }
+
+    private void initView() {
+        this.setInfoVisibility(8);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.card_view_browse_vod_series, this);
+    }
+
+    public final boolean getIsPlusCard() {
+        return SeriesCardView.isPlusCard;
+    }
+
+    public final boolean getIsPlusTitle() {
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        CharSequence text = txtShowTitle.getText();
+        l0.o(text, "txtShowTitle.text");
+        return b0.K1(c0.E5(text).toString(), "+", true);
+    }
+
+    @q.k.a.e_2
+    public final View getTempViews() {
+        return this.tempViews;
+    }
+
+    public final void setBottomTitleColor(boolean visible) {
+        TextView txtShowTitle;
+        Resources resources;
+        int colorId;
+        if(visible) {
+            txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+            if(txtShowTitle == null) {
+                return;
+            }
+
+            resources = this.getContext().getResources();
+            colorId = R.color.white;
+        } else {
+            txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+            if(txtShowTitle == null) {
+                return;
+            }
+
+            resources = this.getContext().getResources();
+            colorId = R.color.transparent;
+        }
+
+        txtShowTitle.setTextColor(resources.getColor(colorId));
+    }
+
+    public final void setIsPlusCard(boolean isPlusCardValue) {
+        SeriesCardView.isPlusCard = isPlusCardValue;
+    }
+
+    public final void setTempViews(@q.k.a.e_2 View view) {
+        this.tempViews = view;
+    }
+
+    public final void setTitle(@q.k.a.d String title) {
+        l0.p(title, "title");
+        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        if(cardTitle != null) {
+            cardTitle.setVisibility(0);
+            cardTitle.setText(title);
+        }
+
+    }
+
+    public final void hideBottomTitle() {
+        View tempViews = this.tempViews;
+        if(tempViews != null) {
+            View view = this.tempViews;
+            if(view != null) {
+                view.setVisibility(4);
+            }
+        }
+
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        if(txtShowTitle != null) {
+            txtShowTitle.setVisibility(4);
+        }
+    }
+
+    public final void hideTitle() {
+        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        if(cardTitle != null) {
+            cardTitle.setVisibility(8);
+        }
+    }
+
+    public final void loadImage(@q.k.a.d Object img, @q.k.a.d Object placeholder) {
+        l0.p(img, "img");
+        l0.p(placeholder, "placeholder");
+        l19BtnTextView crdTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+
+        if(crdTitle != null) {
+            crdTitle.setVisibility(8);
+        }
+
+        ImageView mainImage = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
+        if(mainImage != null) {
+            ((g.f.a.l_2) g.f.a.b.E(mainImage.getContext()).o(img).n1(g.f.a.b.E(mainImage.getContext()).o(placeholder)).F0(R.drawable.cover_vod)).w1(mainImage);
+        }
+
+    }
+
+    public final void setBottomTitle(@q.k.a.d String title, int width) {
+        l0.p(title, "title");
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        ViewGroup.LayoutParams lp = null;
+        if(txtShowTitle != null) {
+            lp = txtShowTitle.getLayoutParams();
+            lp.width = width;
+            lp.height = -2;
+            txtShowTitle.setLayoutParams(lp);
+            txtShowTitle.setGravity(17);
+        }
+
+        AppCompatTextView mainImage = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        if(mainImage != null) {
+            mainImage.setVisibility(0);
+            mainImage.setText(title);
+        }
+
+    }
+
+    public final void setMainImageDimensions(int w, int h) {
+        ConstraintLayout mainView = (ConstraintLayout)this.findCachedView(ResourceIds.ViewIds.mainView);
+        if(mainView != null) {
+            ViewGroup.LayoutParams viewParams = mainView.getLayoutParams();
+            viewParams.width = w;
+            viewParams.height = h;
+            mainView.setLayoutParams(viewParams);
+        }
+
+        ImageView m4 = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
+        if(m4 != null) {
+            ViewGroup.LayoutParams imageParams = m4.getLayoutParams();
+            imageParams.width = w;
+            imageParams.height = h;
+            m4.setLayoutParams(imageParams);
+        }
+
+    }
+
+    public final void showBottomTitle() {
+        View tempViews = this.tempViews;
+        if(tempViews != null) {
+            View view = this.tempViews;
+            if(view != null) {
+                view.setVisibility(0);
+            }
+        }
+
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        if(txtShowTitle != null) {
+            txtShowTitle.setVisibility(0);
+        }
+
+        TextView bottomTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        this.tempViews = (TextView)bottomTitle;
+    }
+
+    public final void resetViews() {
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        if(txtShowTitle != null) {
+            txtShowTitle.setVisibility(4);
+        }
+
+        TextView txtShowTitle2 = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        if(txtShowTitle2 != null) {
+            txtShowTitle2.setText("");
+        }
+
+        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        if(cardTitle != null) {
+            cardTitle.setVisibility(4);
+        }
+
+        l19BtnTextView m4_title = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        if(m4_title != null) {
+            m4_title.setText("");
+        }
+
+        ImageView m4_live = (ImageView) this.findCachedView(ResourceIds.ViewIds.liveImage);
+        if(m4_live != null) {
+            m4_live.setVisibility(View.VISIBLE);
+        }
+
+        ImageView m4 = (ImageView) this.findCachedView(ResourceIds.ViewIds.placeholderImage);
+        if(m4 != null) {
+            m4.setVisibility(0);
+        }
+
+        m4 = (ImageView) this.findCachedView(ResourceIds.ViewIds.mainImage);
+        if(m4 != null) {
+            m4.setVisibility(4);
+        }
+
+    }
+
+    public SeriesCardView(@q.k.a.d Context context) {
+        super(context);
+
+        this.initView();
+    }
+
+    @i0(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007", d2 = {"Lcom/ixsalin/iptv/android/views/VodSeriesCardView$Companion;", "", "()V", "TAG", "", "isPlusCard", "", "app_AK69FlavourRelease"}, k = 1, mv = {1, 6, 0}, xi = 48)
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(w marker) {
+            this();
+        }
+
+    }
+}

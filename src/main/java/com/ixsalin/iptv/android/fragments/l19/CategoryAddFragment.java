@@ -1,0 +1,488 @@
+package com.ixsalin.iptv.android.fragments.l19;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.transition.TransitionHelper;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ak69.player.com.R;
+import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.adapters.CategorySelectionPopupAdapter;
+import app.database.dao.ContentRepository;
+import com.ixsalin.iptv.android.models.BaseModel;
+import com.ixsalin.iptv.android.models.LiveChannelModel;
+import com.ixsalin.iptv.android.models.MenuModel;
+import com.ixsalin.iptv.android.models.SeriesModel;
+import com.ixsalin.iptv.android.models.VodModel;
+import com.ixsalin.iptv.android.utils.MediaType;
+import app.net.info.ScreenUtils;
+import com.ixsalin.iptv.android.utils.ViewModelFactories;
+import app.viewmodel.ContentBrowserViewModel;
+
+import common.async.task.BackgroundTask;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SuppressLint("RestrictedApi")
+@Metadata(
+        mv = {1, 6, 0},
+        k = 1,
+        xi = 48,
+        d1 = {"\0x\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\t\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\0 92\u00020\u0001:\u00019B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0012\u0010%\u001a\u00020&2\b\u0010'\u001a\u0004\u0018\u00010(H\u0016J\u0012\u0010)\u001a\u00020*2\b\u0010'\u001a\u0004\u0018\u00010(H\u0016J&\u0010+\u001a\u0004\u0018\u00010,2\u0006\u0010-\u001a\u00020.2\b\u0010/\u001a\u0004\u0018\u0001002\b\u0010'\u001a\u0004\u0018\u00010(H\u0016J\b\u00101\u001a\u00020&H\u0004J\u0006\u00102\u001a\u00020\bJ\b\u00103\u001a\u00020&H\u0016J\u001a\u00104\u001a\u00020&2\u0006\u00105\u001a\u00020,2\b\u0010'\u001a\u0004\u0018\u00010(H\u0016J\u0010\u00106\u001a\u00020&2\u0006\u00107\u001a\u000208H\u0002R\u000e\u0010\u0007\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0R\u001a\u0010\u000b\u001a\u00020\fX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u0010\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0013\u001a\u0004\u0018\u00010\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001c\u0010\u0016\u001a\u0004\u0018\u00010\u0017X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u001c\u0010\u001c\u001a\u0004\u0018\u00010\u001dX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\u001f\"\u0004\b \u0010!R\u0011\u0010\"\u001a\u00020\b8F\u00a2\u0006\u0006\u001a\u0004\b#\u0010$R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006:"},
+        d2 = {"Lcom/ixsalin/iptv/android/fragments/l19/CategoryAddFragment;", "Landroidx/fragment/app/DialogFragment;", "uid", "", "mediaType", "Lcom/ixsalin/iptv/android/utils/MediaType;", "(JLcom/ixsalin/iptv/android/utils/MediaType;)V", "entranceTransitionType", "", "mBrowserViewModel", "Lcom/ixsalin/iptv/android/viewmodel/ContentBrowserViewModel;", "mContext", "Landroid/content/Context;", "getMContext", "()Landroid/content/Context;", "setMContext", "(Landroid/content/Context;)V", "mParam1", "", "mParam2", "mThemeWrapper", "Landroid/view/ContextThemeWrapper;", "popupAdapter", "Lcom/ixsalin/iptv/android/adapters/CategorySelectionPopupAdapter;", "getPopupAdapter", "()Lcom/ixsalin/iptv/android/adapters/CategorySelectionPopupAdapter;", "setPopupAdapter", "(Lcom/ixsalin/iptv/android/adapters/CategorySelectionPopupAdapter;)V", "sf_recycler", "Landroidx/leanback/widget/VerticalGridView;", "getSf_recycler", "()Landroidx/leanback/widget/VerticalGridView;", "setSf_recycler", "(Landroidx/leanback/widget/VerticalGridView;)V", "uiStyle", "getUiStyle", "()I", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreateDialog", "Landroid/app/Dialog;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onProvideFragmentTransitions", "onProvideTheme", "onStart", "onViewCreated", "view", "updateInDB", "menuModel", "Lcom/ixsalin/iptv/android/models/MenuModel;", "Companion", "app_AK69FlavourRelease"}
+)
+public final class CategoryAddFragment extends DialogFragment {
+   @Nullable
+   private String mParam1;
+   @Nullable
+   private String mParam2;
+   private ContentBrowserViewModel mBrowserViewModel;
+   private int entranceTransitionType;
+   @Nullable
+   private VerticalGridView sf_recycler;
+   @Nullable
+   private CategorySelectionPopupAdapter popupAdapter;
+   @NotNull
+   public Context mContext;
+   @Nullable
+   private ContextThemeWrapper mThemeWrapper;
+   @NotNull
+   public Map<Integer, View> viewCache = new LinkedHashMap<>();
+   private final long uid;
+   @NotNull
+   private final MediaType mediaType;
+   @NotNull
+   public static final String EXTRA_UI_STYLE = "uiStyle";
+   public static final int UI_STYLE_ACTIVITY_ROOT = 0;
+   public static final int UI_STYLE_ENTRANCE = 1;
+   public static final int UI_STYLE_REPLACE = 2;
+   @NotNull
+   public static final String TAG = "CategoryAddFragment";
+   @NotNull
+   private static final String ARG_PARAM1 = "param1";
+   @NotNull
+   private static final String ARG_PARAM2 = "param2";
+   @NotNull
+   public static final CategoryAddFragment.FragmentFactory FACTORY = new CategoryAddFragment.FragmentFactory((DefaultConstructorMarker)null);
+
+   public CategoryAddFragment(long uid, @NotNull MediaType mediaType) {
+      Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+      this.uid = uid;
+      this.mediaType = mediaType;
+   }
+
+   private final void updateInDB(final MenuModel menuModel) {
+      (new BackgroundTask<Void, Void>() {
+         @Override
+         @Nullable
+         public Void doInBackground(@NotNull Void... voids) {
+            Intrinsics.checkNotNullParameter(voids, "params");
+            ContentRepository.init(CategoryAddFragment.this.getMContext()).updateMenuVisibility(menuModel);
+            return null;
+         }
+
+         @Override
+         public void onPostExecute(@Nullable Void unused) {
+            super.onPostExecute(unused);
+            ContentBrowserViewModel viewModel = CategoryAddFragment.this.mBrowserViewModel;
+            if (viewModel == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
+               viewModel = null;
+            }
+
+            viewModel.refreshMenus();
+         }
+      }).execute(new Void[0]);
+   }
+
+   public final int getDefaultUiStyle() {
+      return -1;
+   }
+
+   @NotNull
+   public final Context getMContext() {
+      Context context = this.mContext;
+      if (context != null) {
+         return context;
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
+         return null;
+      }
+   }
+
+   public final void setMContext(@NotNull Context context) {
+      Intrinsics.checkNotNullParameter(context, "<set-?>");
+      this.mContext = context;
+   }
+
+   @Nullable
+   public final CategorySelectionPopupAdapter getPopupAdapter() {
+      return this.popupAdapter;
+   }
+
+   public final void setPopupAdapter(@Nullable CategorySelectionPopupAdapter adapter) {
+      this.popupAdapter = adapter;
+   }
+
+   @Nullable
+   public final VerticalGridView getSf_recycler() {
+      return this.sf_recycler;
+   }
+
+   public final void setSf_recycler(@Nullable VerticalGridView recycler) {
+      this.sf_recycler = recycler;
+   }
+
+   @Override
+   @NotNull
+   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+      Dialog dialog = super.onCreateDialog(savedInstanceState);
+      Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
+      dialog.requestWindowFeature(1);
+
+      Window window = dialog.getWindow();
+      Intrinsics.checkNotNull(window);
+      window.getAttributes().windowAnimations = R.style.WindowsAnimation;
+      return dialog;
+   }
+
+   @Override
+   public void onCreate(@Nullable Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Context context = this.requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      this.setMContext(context);
+      if (this.getArguments() != null) {
+         Bundle arguments = this.getArguments();
+         Intrinsics.checkNotNull(arguments);
+         this.mParam1 = arguments.getString("param1");
+         arguments = this.getArguments();
+         Intrinsics.checkNotNull(arguments);
+         this.mParam2 = arguments.getString("param2");
+      }
+
+   }
+
+   @Override
+   @Nullable
+   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Log.e(TAG, "onCreateView: ");
+      return inflater.inflate(R.layout.fragment_menu_add_remove, container, false);
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearViews();
+   }
+
+   @Override
+   public void onStart() {
+      super.onStart();
+      Log.e(TAG, "onStart: called");
+      Dialog dialog = this.getDialog();
+      if (dialog != null) {
+         int width = ScreenUtils.getScreenWidth(this.getContext());
+         Window window = dialog.getWindow();
+         Intrinsics.checkNotNull(window);
+         window.setLayout(35 * width / 100, -1);
+         window = dialog.getWindow();
+         Intrinsics.checkNotNull(window);
+         window.setGravity(8388693);
+         window = dialog.getWindow();
+         Intrinsics.checkNotNull(window);
+         WindowManager.LayoutParams lp = window.getAttributes();
+         lp.dimAmount = 0.5F;
+         window.setAttributes(lp);
+         window.setWindowAnimations(R.style.WindowsAnimation);
+      }
+
+   }
+
+   @Override
+   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      FragmentActivity activity = this.getActivity();
+      ContentBrowserViewModel viewModel;
+      if (activity == null) {
+         viewModel = null;
+      } else {
+         viewModel = (ContentBrowserViewModel)ViewModelProviders.of(activity, ViewModelFactories.Companion.getInstance(activity)).get(ContentBrowserViewModel.class);
+      }
+
+      if (viewModel == null) {
+         throw sneakyThrow(new Exception("Invalid Activity"));
+      } else {
+         this.mBrowserViewModel = viewModel;
+         TextView title = (TextView)this._$_findCachedViewById(com.ixsalin.iptv.android.R.id.tv_title);
+         if (title != null) {
+            title.setText((CharSequence)this.getMContext().getResources().getString(R.string.select_category));
+         }
+
+         this.sf_recycler = (VerticalGridView)view.findViewById(R.id.recycler_sf);
+         VerticalGridView recycler = this.sf_recycler;
+         if (recycler != null) {
+            recycler.setNumColumns(1);
+         }
+
+         recycler = this.sf_recycler;
+         if (recycler != null) {
+            recycler.setHorizontalSpacing(10);
+         }
+
+         recycler = this.sf_recycler;
+         if (recycler != null) {
+            recycler.setVerticalSpacing(10);
+         }
+
+         final Ref.ObjectRef menuList = new Ref.ObjectRef();
+         menuList.element = new ArrayList();
+         (new BackgroundTask<Void, Void>() {
+            // Stores the picked category, tells the view model, refreshes the row and closes the dialog.
+            private void onItemSelected(Ref.ObjectRef items, CategoryAddFragment fragment, CategorySelectionPopupAdapter.OnItemClickListener source, int position) {
+               Object item = ((ArrayList)items.element).get(position);
+               Intrinsics.checkNotNullExpressionValue(item, "menuList[position]");
+               BaseModel model = (BaseModel)item;
+               ContentBrowserViewModel browserViewModel = null;
+               if (model instanceof LiveChannelModel) {
+                  LiveChannelModel clickModel = (LiveChannelModel)model;
+                  String categoryName = clickModel.getCategory_name();
+                  Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
+                  MyApplication.getInstance().getPrefManager().setLiveCategoryName(clickModel.getCategory_name());
+                  Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked live tv:", categoryName));
+                  ContentBrowserViewModel current = fragment.mBrowserViewModel;
+                  if (current == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
+                  } else {
+                     browserViewModel = current;
+                  }
+
+                  browserViewModel.onLiveCategoryChanged();
+               } else if (model instanceof VodModel) {
+                  VodModel clickModel = (VodModel)model;
+                  String categoryName = clickModel.getCategory_name();
+                  Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
+                  MyApplication.getInstance().getPrefManager().setVodCategoryName(clickModel.getCategory_name());
+                  Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked vod :", categoryName));
+                  ContentBrowserViewModel current = fragment.mBrowserViewModel;
+                  if (current == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
+                  } else {
+                     browserViewModel = current;
+                  }
+
+                  browserViewModel.onVodCategoryChanged();
+               } else if (model instanceof SeriesModel) {
+                  SeriesModel clickModel = (SeriesModel)model;
+                  String categoryName = clickModel.getCategory_name();
+                  Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
+                  MyApplication.getInstance().getPrefManager().setSeriesCategoryName(clickModel.getCategory_name());
+                  Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked series :", categoryName));
+                  ContentBrowserViewModel current = fragment.mBrowserViewModel;
+                  if (current == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
+                  } else {
+                     browserViewModel = current;
+                  }
+
+                  browserViewModel.onSeriesCategoryChanged();
+               }
+
+               RecyclerView.Adapter adapter = fragment.getPopupAdapter();
+               if (adapter != null) {
+                  adapter.notifyItemChanged(position);
+               }
+
+               fragment.dismiss();
+            }
+
+            @Override
+            @Nullable
+            public Void doInBackground(@NotNull Void... voids) {
+               Intrinsics.checkNotNullParameter(voids, "params");
+               switch(CategoryAddFragment.this.mediaType) {
+               case CHANNEL:
+                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getLiveChannelsByPlaylist(CategoryAddFragment.this.uid));
+                  break;
+               case VOD:
+                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getVodsWithCounts(CategoryAddFragment.this.uid));
+                  break;
+               case SHOW:
+                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getSeriesWithCounts(CategoryAddFragment.this.uid));
+                  break;
+               default:
+                  return null;
+               }
+
+               return null;
+            }
+
+            @Override
+            public void onPostExecute(@Nullable Void aVoid) {
+               super.onPostExecute(aVoid);
+               CategoryAddFragment fragment = CategoryAddFragment.this;
+               Context context = CategoryAddFragment.this.getMContext();
+               ArrayList items = (ArrayList)menuList.element;
+               CategoryAddFragment owner = CategoryAddFragment.this;
+               fragment.setPopupAdapter(new CategorySelectionPopupAdapter(context, items, (source, position) -> {
+                  onItemSelected(menuList, owner, source, position);
+               }));
+               VerticalGridView grid = CategoryAddFragment.this.getSf_recycler();
+               if (grid != null) {
+                  grid.setAdapter((RecyclerView.Adapter)CategoryAddFragment.this.getPopupAdapter());
+               }
+
+            }
+         }).execute(new Void[0]);
+      }
+   }
+
+   public void clearViews() {
+      this.viewCache.clear();
+   }
+
+   @Nullable
+   public View _$_findCachedViewById(int id) {
+      Map<Integer, View> cache = this.viewCache;
+      View cached = (View)cache.get(id);
+      if (cached == null) {
+         View root = this.getView();
+         if (root != null) {
+            cached = root.findViewById(id);
+            if (cached != null) {
+               cache.put(id, cached);
+            }
+         } else {
+            cached = null;
+         }
+      }
+
+      return cached;
+   }
+
+   public final int getUiStyle() {
+      Bundle arguments = this.getArguments();
+      return arguments != null ? arguments.getInt("uiStyle", 2) : 2;
+   }
+
+   public final void applyTransitions() {
+      Log.e(TAG, "onProvideFragmentTransitions: .......1");
+      if (Build.VERSION.SDK_INT >= 21) {
+         Log.e(TAG, "onProvideFragmentTransitions: .......2");
+         Object sharedElementTransition;
+         Object enterTransition;
+         switch(this.getUiStyle()) {
+         case 0:
+            Log.e(TAG, "onProvideFragmentTransitions: .......3");
+            enterTransition = TransitionHelper.createFadeAndShortSlide(8388613);
+            TransitionHelper.exclude(enterTransition, R.id.guidedstep_background, true);
+            TransitionHelper.exclude(enterTransition, R.id.guidedactions_sub_list_background, true);
+            this.setEnterTransition(enterTransition);
+            sharedElementTransition = TransitionHelper.createFadeTransition(3);
+            TransitionHelper.include(sharedElementTransition, R.id.guidedactions_sub_list_background);
+            Object changeBounds = TransitionHelper.createChangeBounds(false);
+            Object transitionSet = TransitionHelper.createTransitionSet(false);
+            TransitionHelper.addTransition(transitionSet, sharedElementTransition);
+            TransitionHelper.addTransition(transitionSet, changeBounds);
+            this.setSharedElementEnterTransition(transitionSet);
+            break;
+         case 1:
+            Log.e(TAG, "onProvideFragmentTransitions: .......4");
+            if (this.entranceTransitionType == 0) {
+               Log.e(TAG, "onProvideFragmentTransitions: .......5");
+               enterTransition = TransitionHelper.createFadeTransition(3);
+               TransitionHelper.include(enterTransition, R.id.guidedstep_background);
+               Object slide = TransitionHelper.createFadeAndShortSlide(8388615);
+               TransitionHelper.include(slide, R.id.content_fragment);
+               TransitionHelper.include(slide, R.id.action_fragment_root);
+               Object enterSet = TransitionHelper.createTransitionSet(false);
+               TransitionHelper.addTransition(enterSet, enterTransition);
+               TransitionHelper.addTransition(enterSet, slide);
+               this.setEnterTransition(enterSet);
+            } else {
+               Log.e(TAG, "onProvideFragmentTransitions: .......6");
+               sharedElementTransition = TransitionHelper.createFadeAndShortSlide(80);
+               TransitionHelper.include(sharedElementTransition, R.id.guidedstep_background_view_root);
+               Object enterSet = TransitionHelper.createTransitionSet(false);
+               TransitionHelper.addTransition(enterSet, sharedElementTransition);
+               this.setEnterTransition(enterSet);
+            }
+
+            this.setSharedElementEnterTransition((Object)null);
+            break;
+         case 2:
+            Log.e(TAG, "onProvideFragmentTransitions: .......7");
+            this.setEnterTransition((Object)null);
+            this.setSharedElementEnterTransition((Object)null);
+         }
+
+         Object exitTransition = TransitionHelper.createFadeAndShortSlide(8388611);
+         TransitionHelper.exclude(exitTransition, R.id.guidedstep_background, true);
+         TransitionHelper.exclude(exitTransition, R.id.guidedactions_sub_list_background, true);
+         this.setExitTransition(exitTransition);
+         Log.e(TAG, "onProvideFragmentTransitions: .......8");
+      }
+
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   @Metadata(
+           mv = {1, 6, 0},
+           k = 1,
+           xi = 48,
+           d1 = {"\0$\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u001a\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u00042\b\u0010\u000f\u001a\u0004\u0018\u00010\u0004R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010"},
+           d2 = {"Lcom/ixsalin/iptv/android/fragments/l19/CategoryAddFragment$Companion;", "", "()V", "ARG_PARAM1", "", "ARG_PARAM2", "EXTRA_UI_STYLE", "TAG", "UI_STYLE_ACTIVITY_ROOT", "", "UI_STYLE_ENTRANCE", "UI_STYLE_REPLACE", "newInstance", "Lcom/ixsalin/iptv/android/fragments/l19/CategoryAddFragment;", "param1", "param2", "app_AK69FlavourRelease"}
+   )
+   public static final class FragmentFactory {
+      private FragmentFactory() {
+      }
+
+      public FragmentFactory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      @NotNull
+      public final CategoryAddFragment newInstance(@Nullable String param1, @Nullable String param2) {
+         CategoryAddFragment fragment = new CategoryAddFragment(0L, MediaType.CHANNEL);
+         Bundle args = new Bundle();
+         args.putString("param1", param1);
+         args.putString("param2", param2);
+         fragment.setArguments(args);
+         return fragment;
+      }
+
+   }
+}
