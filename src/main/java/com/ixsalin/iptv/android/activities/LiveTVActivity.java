@@ -1,0 +1,7 @@
+package com.ixsalin.iptv.android.activities;
+
+import android.app.Activity;
+
+/** A screen that the dialogs name; only its type is used so far. */
+public class LiveTVActivity extends Activity {
+}

@@ -1,0 +1,71 @@
+package app.ui.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.cards.ribbon.CornerRibbonView;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardViewsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void ribbonWrapsTargetInRelativeLayoutAndUnwrapRestoresRules() {
+        RelativeLayout parent = new RelativeLayout(context);
+        View target = new View(context);
+        target.setId(101);
+        View below = new View(context);
+        RelativeLayout.LayoutParams belowParams = new RelativeLayout.LayoutParams(10, 10);
+        belowParams.addRule(RelativeLayout.BELOW, 101);
+        parent.addView(target, new RelativeLayout.LayoutParams(50, 50));
+        parent.addView(below, belowParams);
+
+        CornerRibbonView ribbon = new CornerRibbonView(context);
+        ribbon.attachAtCorner(target, 40, 4, CornerRibbonView.Corner.RIGHT_TOP);
+
+        FrameLayout container = (FrameLayout) parent.getChildAt(0);
+        assertSame(target, container.getChildAt(0));
+        assertSame(ribbon, container.getChildAt(1));
+        int[] rules = ((RelativeLayout.LayoutParams) below.getLayoutParams()).getRules();
+        assertEquals(container.getId(), rules[RelativeLayout.BELOW]);
+
+        ribbon.unwrap();
+        assertSame(target, parent.getChildAt(0));
+        assertEquals(101, ((RelativeLayout.LayoutParams) below.getLayoutParams()).getRules()[RelativeLayout.BELOW]);
+        assertEquals(50, target.getLayoutParams().width);
+    }
+
+    @Test
+    public void ribbonStacksDirectlyInAFrameLayout() {
+        FrameLayout parent = new FrameLayout(context);
+        View target = new View(context);
+        parent.addView(target);
+        CornerRibbonView ribbon = new CornerRibbonView(context);
+        ribbon.attachAtCorner(target, 40, 4, CornerRibbonView.Corner.LEFT_TOP);
+        assertSame(parent, ribbon.getParent());
+        assertEquals(2, parent.getChildCount());
+        // a second attach while attached is refused
+        ribbon.attachAtCorner(target, 40, 4, CornerRibbonView.Corner.LEFT_TOP);
+        assertEquals(2, parent.getChildCount());
+    }
+
+    @Test
+    public void staticFocusTextViewStaysFocused() {
+        StaticFocusTextView view = new StaticFocusTextView(context);
+        view.onFocusChanged(false, View.FOCUS_DOWN, null);
+        view.onWindowFocusChanged(false);
+        assertTrue(view.isFocused());
+    }
+}
