@@ -99,7 +99,7 @@ public final class ContentBrowserViewModel extends ViewModel {
     @NotNull
     private final LiveData<TopNavigateType> selectedItemNavLive = selectedItemNavData;
     @NotNull
-    private final LiveData<Object> navItemLive = selectedItemPositionData;
+    private final LiveData<Object> navItemLive = navItemData;
     @NotNull
     private final LiveData<Boolean> appLoadedLive = appLoadedData;
     @NotNull
@@ -470,7 +470,7 @@ public final class ContentBrowserViewModel extends ViewModel {
     }
 
     public final void setSeriesGroup(@NotNull ArrayList<BaseModel> menuList, @NotNull String categoryName) {
-        channelListData.setValue(
+        seriesListData.setValue(
                 Collections.singletonList(
                         new HomeContentGroup(
                                 MediaType.SHOW, categoryName.isEmpty() ? "Series"
@@ -485,7 +485,7 @@ public final class ContentBrowserViewModel extends ViewModel {
     }
 
     public final void setVodGroup(@NotNull ArrayList<BaseModel> menuList, @NotNull String categoryName) {
-        channelListData.setValue(
+        vodListData.setValue(
                 Collections.singletonList(
                         new HomeContentGroup(
                                 MediaType.VOD, categoryName.isEmpty() ? "Vods"

@@ -30,7 +30,7 @@ import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.MenuModel;
 import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.models.VodModel;
-import com.ixsalin.iptv.android.utils.MediaType;
+import app.net.info.MediaType;
 import app.net.info.ScreenUtils;
 import com.ixsalin.iptv.android.utils.ViewModelFactories;
 import app.viewmodel.ContentBrowserViewModel;
@@ -39,6 +39,7 @@ import common.async.task.BackgroundTask;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Metadata;
@@ -99,11 +100,14 @@ public final class CategoryAddFragment extends DialogFragment {
 
    private final void updateInDB(final MenuModel menuModel) {
       (new BackgroundTask<Void, Void>() {
+         private List<MenuModel> shownMenus;
+
          @Override
          @Nullable
          public Void doInBackground(@NotNull Void... voids) {
             Intrinsics.checkNotNullParameter(voids, "params");
-            ContentRepository.init(CategoryAddFragment.this.getMContext()).updateMenuVisibility(menuModel);
+            ContentRepository.init(CategoryAddFragment.this.getMContext()).updateMenu(menuModel);
+            shownMenus = ContentRepository.init(CategoryAddFragment.this.getMContext()).getShownMenus();
             return null;
          }
 
@@ -116,7 +120,7 @@ public final class CategoryAddFragment extends DialogFragment {
                viewModel = null;
             }
 
-            viewModel.refreshMenus();
+            viewModel.updateMenuList(shownMenus);
          }
       }).execute(new Void[0]);
    }
@@ -285,7 +289,7 @@ public final class CategoryAddFragment extends DialogFragment {
                      browserViewModel = current;
                   }
 
-                  browserViewModel.onLiveCategoryChanged();
+                  browserViewModel.notifyUpdateLiveTvCategory();
                } else if (model instanceof VodModel) {
                   VodModel clickModel = (VodModel)model;
                   String categoryName = clickModel.getCategory_name();
@@ -299,7 +303,7 @@ public final class CategoryAddFragment extends DialogFragment {
                      browserViewModel = current;
                   }
 
-                  browserViewModel.onVodCategoryChanged();
+                  browserViewModel.notifyUpdateVodCategory();
                } else if (model instanceof SeriesModel) {
                   SeriesModel clickModel = (SeriesModel)model;
                   String categoryName = clickModel.getCategory_name();
@@ -313,7 +317,7 @@ public final class CategoryAddFragment extends DialogFragment {
                      browserViewModel = current;
                   }
 
-                  browserViewModel.onSeriesCategoryChanged();
+                  browserViewModel.notifyVodCategoryUpdated();
                }
 
                RecyclerView.Adapter adapter = fragment.getPopupAdapter();
@@ -330,13 +334,13 @@ public final class CategoryAddFragment extends DialogFragment {
                Intrinsics.checkNotNullParameter(voids, "params");
                switch(CategoryAddFragment.this.mediaType) {
                case CHANNEL:
-                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getLiveChannelsByPlaylist(CategoryAddFragment.this.uid));
+                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getLiveCategoriesWithFavourites(CategoryAddFragment.this.uid));
                   break;
                case VOD:
-                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getVodsWithCounts(CategoryAddFragment.this.uid));
+                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getVodCategoriesWithFavourites(CategoryAddFragment.this.uid));
                   break;
                case SHOW:
-                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getSeriesWithCounts(CategoryAddFragment.this.uid));
+                  ((ArrayList)menuList.element).addAll(ContentRepository.init(CategoryAddFragment.this.getMContext()).getSeriesCategoriesWithFavourites(CategoryAddFragment.this.uid));
                   break;
                default:
                   return null;

@@ -1,0 +1,5 @@
+package com.ixsalin.iptv.android.models.mode_code;
+
+/** A show (series title) that the browsing screens select and search. */
+public class Show {
+}
