@@ -335,6 +335,9 @@ public class AppPreferences {
     private static final String PREF_VAST_ADS_VOD_DURATION = "vast_ads_vod_duration";
     private static final String PREF_VAST_ADS_VOD_TIMESTAMP = "vast_ads_vod_timestamp";
     private static final String PREF_PERMISSION_DIALOG_SHOWN = "permissiondialogshown";
+    private static final String PREF_APP_EXITED = "app_exited";
+    private static final String PREF_REMEMBER_PLAYBACK_CHOICE = "remember_playback_choice";
+    private static final String PREF_PLAYBACK_CHOICE = "playback_choice";
     /**
      * 0 is Context.MODE_PRIVATE. Field initializers run before the constructor body, so this is
      * already set when the files are opened.
@@ -2580,5 +2583,30 @@ public class AppPreferences {
     public void setCurrentlySeriesSort(int sort) {
         this.settingsEditor.putInt(PREF_CURRENTLY_SERIES_SORT, sort);
         this.settingsEditor.commit();
+    }
+
+    /**
+     * true once the remote config has been stored by setRemoteConfig, which always writes showAds.
+     */
+    public boolean hasRemoteConfig() {
+        return customPrefs.contains(PREF_SHOW_ADS);
+    }
+
+    public void setAppExited(boolean isExited) {
+        settingsEditor.putBoolean(PREF_APP_EXITED, isExited);
+        settingsEditor.commit();
+    }
+
+    public void setRememberPlaybackChoice(boolean remember) {
+        settingsEditor.putBoolean(PREF_REMEMBER_PLAYBACK_CHOICE, remember);
+        settingsEditor.commit();
+    }
+
+    /**
+     * UtilConstant.STARTOVER_TYPE or UtilConstant.RESUME_TYPE.
+     */
+    public void setPlaybackChoice(String choice) {
+        settingsEditor.putString(PREF_PLAYBACK_CHOICE, choice);
+        settingsEditor.commit();
     }
 }

@@ -3,18 +3,24 @@ package com.ixsalin.iptv.android;
 import android.app.Application;
 import android.content.Context;
 
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
+
+import app.dialogs.AppPreferences;
+
 /**
  * The application object: holds the application context that the app's static helpers read while
- * their classes load.
+ * their classes load, and the one AppPreferences of the process.
  */
 public class MyApplication extends Application {
 
     private static MyApplication instance;
+    private AppPreferences prefManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        prefManager = new AppPreferences(getApplicationContext());
     }
 
     public static MyApplication getInstance() {
@@ -23,5 +29,20 @@ public class MyApplication extends Application {
 
     public static Context getContext() {
         return instance.getApplicationContext();
+    }
+
+    /**
+     * The preferences, built once on the application context.
+     */
+    public AppPreferences getPrefManager() {
+        return prefManager;
+    }
+
+    /**
+     * The remote config the preferences hold, or null while none was ever stored.
+     */
+    public static RemoteConfigModel getRemoteConfig() {
+        AppPreferences prefs = instance.getPrefManager();
+        return prefs.hasRemoteConfig() ? prefs.getRemoteConfig() : null;
     }
 }

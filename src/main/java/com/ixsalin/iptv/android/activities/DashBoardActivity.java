@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.ixsalin.iptv.android.MyApplication;
+
 import app.ui.binding.ActivityBaseBinding;
 
 /** The dashboard, the screen the launcher opens. */
@@ -16,5 +18,12 @@ public class DashBoardActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+    }
+
+    /**
+     * true when the user chose a USB/OTG drive as the recording path.
+     */
+    public static boolean isPathOtgSelected() {
+        return MyApplication.getInstance().getPrefManager().getIsUsbOtgSelectedPath();
     }
 }
