@@ -616,10 +616,10 @@ public class CustomDialogs {
         // ends on getMovieCategorySortOrder, not getMovieSortOrder.
         if (filter_content_type != null && !filter_content_type.equals("")) {
             if (filter_content_type.equals("movie")) {
-                currently_selected = MyApplication.getInstance().getPrefManager().getMovieSortOrder();
+                currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyMoviesSort();
                 UtilConstant.defaultViewMode = currently_selected;
             } else if (filter_content_type.equals("series")) {
-                currently_selected = MyApplication.getInstance().getPrefManager().getSeriesSortOrder();
+                currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlySeriesSort();
                 UtilConstant.defaultViewMode = currently_selected;
             }
         }
@@ -631,23 +631,23 @@ public class CustomDialogs {
             // NullPointerException. "live", "epg" and "catch_up" share one stored order; "24_7"
             // has its own.
             if (filter_content_type.equals("movie")) {
-                currently_selected = MyApplication.getInstance().getPrefManager().getMovieCategorySortOrder();
+                currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort();
                 UtilConstant.defaultViewMode = currently_selected;
             } else if (filter_content_type.equals("series")) {
-                currently_selected = MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder();
+                currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort();
                 UtilConstant.defaultViewMode = currently_selected;
             } else if (filter_content_type.equals("live") || filter_content_type.equals("epg") || filter_content_type.equals("catch_up")) {
-                currently_selected = MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder();
+                currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort();
                 UtilConstant.defaultViewMode = currently_selected;
             } else if (filter_content_type.equals("24_7")) {
-                currently_selected = MyApplication.getInstance().getPrefManager().get247CategorySortOrder();
+                currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort();
                 UtilConstant.defaultViewMode = currently_selected;
             }
         } else if (context instanceof LiveTVActivity) {
             Log.e(LOG_TAG, "showSortingDialog: mContext not isn of cat");
             if (filter_content_type != null) {
                 if (filter_content_type.equals("live") || filter_content_type.equals("epg") || filter_content_type.equals("catch_up")) {
-                    currently_selected = MyApplication.getInstance().getPrefManager().getLiveChannelSortOrder();
+                    currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyLiveTvSort();
                     UtilConstant.defaultViewMode = currently_selected;
                 }
             }
@@ -655,7 +655,7 @@ public class CustomDialogs {
             Log.e(LOG_TAG, "showSortingDialog: mContext not isn of cat");
             if (filter_content_type != null) {
                 if (filter_content_type.equals("24_7")) {
-                    currently_selected = MyApplication.getInstance().getPrefManager().get247ChannelSortOrder();
+                    currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyLiveTv247Sort();
                     UtilConstant.defaultViewMode = currently_selected;
                 }
             }
@@ -858,7 +858,7 @@ public class CustomDialogs {
         // The suggested name is shown without ".mp4". The extension is added back when the
         // recording is saved, so the user edits only the base name.
         et_name.setText(name.replace(".mp4", ""));
-        String recordPath = MyApplication.getInstance().getPrefManager().getRecordingPath();
+        String recordPath = MyApplication.getInstance().getPrefManager().getRecordingStoragePath();
         ScreenUtils.printLog("recording_dialog1212_storage_path", String.valueOf(recordPath));
         text_recording_path.setText(recordPath);
 
@@ -935,13 +935,13 @@ public class CustomDialogs {
                                     // parsed.
                                     recordingScheduleModel.setEndTime(LiveEPGFragment.adjustEndTime(end_time));
                                     recordingScheduleModel.setUrl(url);
-                                    recordingScheduleModel.setRecordpath(MyApplication.getInstance().getPrefManager().getRecordingPath());
+                                    recordingScheduleModel.setRecordpath(MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                                     recordingScheduleModel.setPkgname(MyApplication.getContext().getPackageName());
                                     recordingScheduleModel.setStatus(context.getString(R.string.recording_panding));
                                     // The final argument is true when the stored recording path
                                     // does not begin with "/", meaning it is not an absolute file
                                     // path.
-                                    DateFormatUtils.scheduleRecording(context, recordingScheduleModel, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingPath().startsWith("/"));
+                                    DateFormatUtils.scheduleRecording(context, recordingScheduleModel, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
                                 }
                             }
                         }
@@ -957,7 +957,7 @@ public class CustomDialogs {
                             et_time.setError(context.getString(R.string.dialog_duration_error));
                             return;
                         } else {
-                            sendRecordingToPlugin(context, fileName + ".mp4", url, totalmin, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingPath().startsWith("/"));
+                            sendRecordingToPlugin(context, fileName + ".mp4", url, totalmin, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
                         }
                     }
                     // Dismissal is reached only after a successful submit. Every validation
@@ -1090,7 +1090,7 @@ public class CustomDialogs {
         String name = DateFormatUtils.getRecordingFileName(program_name);
         ScreenUtils.printLog("recording_dialog1212_name1111", String.valueOf(name));
         et_name.setText(name.replace(".mp4", ""));
-        String recordPath = MyApplication.getInstance().getPrefManager().getRecordingPath();
+        String recordPath = MyApplication.getInstance().getPrefManager().getRecordingStoragePath();
         ScreenUtils.printLog("recording_dialog1212_storage_path", String.valueOf(recordPath));
         text_recording_path.setText(recordPath);
 
@@ -1175,10 +1175,10 @@ public class CustomDialogs {
                                     recordingScheduleModel.setStartTime(time);
                                     recordingScheduleModel.setEndTime(LiveEPGFragment.adjustEndTime(end_time));
                                     recordingScheduleModel.setUrl(url);
-                                    recordingScheduleModel.setRecordpath(MyApplication.getInstance().getPrefManager().getRecordingPath());
+                                    recordingScheduleModel.setRecordpath(MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                                     recordingScheduleModel.setPkgname(MyApplication.getContext().getPackageName());
                                     recordingScheduleModel.setStatus(context.getString(R.string.recording_panding));
-                                    DateFormatUtils.scheduleRecording(context, recordingScheduleModel, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingPath().startsWith("/"));
+                                    DateFormatUtils.scheduleRecording(context, recordingScheduleModel, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
                                 }
                             }
                         }
@@ -1194,7 +1194,7 @@ public class CustomDialogs {
                             et_time.setError(context.getString(R.string.dialog_duration_error));
                             return;
                         } else {
-                            sendRecordingToPlugin(context, fileName + ".mp4", url, totalmin, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingPath().startsWith("/"));
+                            sendRecordingToPlugin(context, fileName + ".mp4", url, totalmin, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
                         }
                     }
                     dialog.dismiss();
@@ -1385,7 +1385,7 @@ public class CustomDialogs {
         TextView text_msg = (TextView) dialog.findViewById(R.id.text_msg);
         TextView btn_remind_me = (TextView) dialog.findViewById(R.id.btn_remind_me);
         TextView btn_update = (TextView) dialog.findViewById(R.id.btn_update);
-        RemoteConfigModel model = MyApplication.getInstance().getPrefManager().getRemoteConfigModel();
+        RemoteConfigModel model = MyApplication.getInstance().getPrefManager().getRemoteConfig();
         if (model != null) {
             text_msg.setText(model.getVersion_message());
         }
@@ -1590,7 +1590,7 @@ public class CustomDialogs {
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.getInstance().getPrefManager().setAutoBootEnabled(false);
+                MyApplication.getInstance().getPrefManager().setStartOnBootUp(false);
                 dialog.dismiss();
                 if (listener != null) {
                     listener.onDone(dialog);
@@ -1600,7 +1600,7 @@ public class CustomDialogs {
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.getInstance().getPrefManager().setAutoBootEnabled(true);
+                MyApplication.getInstance().getPrefManager().setStartOnBootUp(true);
                 dialog.dismiss();
                 if (listener != null) {
                     listener.onDone(dialog);
@@ -1848,7 +1848,7 @@ public class CustomDialogs {
                     intent.putExtra("pkgname", context.getPackageName());
                     intent.putExtra("getdirectrecord", "true");
                     intent.putExtra("ispathotgselected", DashBoardActivity.isPathOtgSelected());
-                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingPath());
+                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
                 }
@@ -2063,13 +2063,13 @@ public class CustomDialogs {
 
         int layout = R.string.setting_mobile_layout;
         if (DateFormatUtils.isTvDevice(context)) {
-            MyApplication.getInstance().getPrefManager().setTvLayoutSelected(true);
+            MyApplication.getInstance().getPrefManager().setWantedLayout(true);
             layout = R.string.setting_tv_layout;
             ll_mobile.setSelected(false);
             ll_tv.setSelected(true);
         } else {
-            MyApplication.getInstance().getPrefManager().setTvLayoutSelected(false);
-            MyApplication.getInstance().getPrefManager().setLayoutChangeSource("showDeviceTypeDialog");
+            MyApplication.getInstance().getPrefManager().setWantedLayout(false);
+            MyApplication.getInstance().getPrefManager().setUnused("showDeviceTypeDialog");
             layout = R.string.setting_mobile_layout;
             ll_mobile.setSelected(true);
             ll_tv.setSelected(false);
@@ -2080,8 +2080,8 @@ public class CustomDialogs {
         ll_mobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.getInstance().getPrefManager().setTvLayoutSelected(false);
-                MyApplication.getInstance().getPrefManager().setLayoutChangeSource("showDeviceTypeDialog ll mob");
+                MyApplication.getInstance().getPrefManager().setWantedLayout(false);
+                MyApplication.getInstance().getPrefManager().setUnused("showDeviceTypeDialog ll mob");
                 ll_mobile.setSelected(true);
                 ll_tv.setSelected(false);
             }
@@ -2089,7 +2089,7 @@ public class CustomDialogs {
         ll_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.getInstance().getPrefManager().setTvLayoutSelected(true);
+                MyApplication.getInstance().getPrefManager().setWantedLayout(true);
                 ll_mobile.setSelected(false);
                 ll_tv.setSelected(true);
             }
@@ -2125,7 +2125,7 @@ public class CustomDialogs {
         TextView text_exit = (TextView) dialog.findViewById(R.id.text_exit);
         TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
         TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
-        String resource = MyApplication.getInstance().getPrefManager().getSelectedProvider();
+        String resource = MyApplication.getInstance().getPrefManager().getUniversalAppCode();
         if (resource != null) {
             btn_no.setText(context.getString(R.string.str_change_provider));
         }
@@ -2134,7 +2134,7 @@ public class CustomDialogs {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (resource != null) {
-                    MyApplication.getInstance().getPrefManager().setSelectedProvider(null);
+                    MyApplication.getInstance().getPrefManager().setUniversalAppCode(null);
                     Intent intent = new Intent(context, SplashActivity.class);
                     context.startActivity(intent);
                 }

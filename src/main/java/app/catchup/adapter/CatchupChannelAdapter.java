@@ -46,7 +46,7 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.timeFormat = DateFormatUtils.getTimeFormat(this.context);
         // Start and end times are shown in the time zone stored in preferences, not the device's
         // default zone.
-        this.timeFormat.setTimeZone(TimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZoneId()));
+        this.timeFormat.setTimeZone(TimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
     }
 
     // Looks up the first programme that has not ended yet and shows its title, time range and progress.

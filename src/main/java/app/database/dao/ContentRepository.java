@@ -137,7 +137,7 @@ public class ContentRepository {
     public List<LiveChannelModel> getLiveChannelsWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData;
         allData = database.liveChannelDao().getCategories(connId);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if(allData.size()>0) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -485,7 +485,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getVisibleLiveCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getVisibleCategories(connId, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData.size() > 0) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -535,7 +535,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getFilteredLiveCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getFilteredCategories(connId, false, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData.size() > 0) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -585,7 +585,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getOrderedLiveCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getOrderedCategories(connId, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData.size() > 0) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -864,7 +864,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getGuideCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getGuideCategories(connId);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         for (int i = 0; i < categoryNames.length; i++) {
             LiveChannelModel cat = new LiveChannelModel();
             cat.setCategory_name(categoryNames[i]);
@@ -916,7 +916,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getFilteredGuideCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getFilteredGuideCategories(connId, false, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData != null) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -966,7 +966,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getVisibleGuideCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getVisibleGuideCategories(connId, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData != null) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -1016,7 +1016,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getOrderedGuideCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getOrderedGuideCategories(connId, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         for (int i = 0; i < categoryNames.length; i++) {
             LiveChannelModel cat = new LiveChannelModel();
             cat.setCategory_name(categoryNames[i]);
@@ -1655,7 +1655,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getLiveCategoriesWithFavourites(long connId) {
         List<LiveChannelModel> allData = database.liveChannelDao().getCategoriesByStreamType(connId, "live");
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         LiveChannelModel cat = new LiveChannelModel();
         cat.setCategory_name(categoryNames[1]);
         cat.setCategory_id(categoryNames[1]);
@@ -1713,7 +1713,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getCategoriesByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel> allData = database.liveChannelDao().getCategoriesByStreamType(connId, streamType);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -1771,7 +1771,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel247> getCategories247ByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel247> allData = database.liveChannel247Dao().getCategoriesByStreamType(connId, streamType);
-        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getLive247CategorySortOrder());
+        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel247 cat = new LiveChannelModel247();
@@ -1812,7 +1812,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getVisibleCategoriesByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel> allData = database.liveChannelDao().getVisibleCategoriesByStreamType(connId, streamType, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -1852,7 +1852,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel247> getVisibleCategories247WithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel247> allData = database.liveChannel247Dao().getVisibleCategoriesByStreamType(connId, streamType, false);
-        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getLive247CategorySortOrder());
+        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel247 cat = new LiveChannelModel247();
@@ -1893,7 +1893,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getFilteredCategoriesByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel> allData = database.liveChannelDao().getFilteredCategoriesByStreamType(connId, streamType, false, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -1936,7 +1936,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel247> getFilteredCategories247WithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel247> allData = database.liveChannel247Dao().getFilteredCategoriesByStreamType(connId, streamType, false, false);
-        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getLive247CategorySortOrder());
+        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel247 cat = new LiveChannelModel247();
@@ -1976,7 +1976,7 @@ public class ContentRepository {
         // index 1 and recently added to index 2. Inserting at index 1 needs at least one real
         // category, otherwise the add throws IndexOutOfBoundsException.
         List<SeriesModel> allData = database.seriesDao().getCategories(connId);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         for (int i = 0; i < categoryNamesWithRecent.length; i++) {
             SeriesModel cat;
             if (i == 1) {
@@ -2047,7 +2047,7 @@ public class ContentRepository {
      */
     public List<SeriesModel> getSeriesCategories(long connId, boolean addDefaultGroups) {
         List<SeriesModel> allData = database.seriesDao().getCategories(connId);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 SeriesModel cat = new SeriesModel();
@@ -2119,7 +2119,7 @@ public class ContentRepository {
      */
     public List<SeriesModel> getVisibleSeriesCategories(long connId, boolean addDefaultGroups) {
         List<SeriesModel> allData = database.seriesDao().getVisibleCategories(connId, false);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 SeriesModel cat = new SeriesModel();
@@ -2150,7 +2150,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getOrderedCategoriesByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel> allData = database.liveChannelDao().getOrderedCategoriesByStreamType(connId, streamType, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -2210,7 +2210,7 @@ public class ContentRepository {
      */
     public List<SeriesModel> getFilteredSeriesCategories(long connId, boolean addDefaultGroups) {
         List<SeriesModel> allData = database.seriesDao().getFilteredCategories(connId, false, false);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 SeriesModel cat = new SeriesModel();
@@ -2241,7 +2241,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel247> getOrderedCategories247WithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel247> allData = database.liveChannel247Dao().getOrderedCategoriesByStreamType(connId, streamType, false);
-        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getLive247CategorySortOrder());
+        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel247 cat = new LiveChannelModel247();
@@ -2295,7 +2295,7 @@ public class ContentRepository {
      */
     public List<SeriesModel> getOrderedSeriesCategories(long connId, boolean addDefaultGroups) {
         List<SeriesModel> allData = database.seriesDao().getOrderedCategories(connId, false);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 SeriesModel cat = new SeriesModel();
@@ -2405,7 +2405,7 @@ public class ContentRepository {
         // Favourites goes to index 1 and recently added to index 2, so at least one real movie
         // category must exist or the insert at index 1 throws.
         List<VodModel> allData = database.vodDao().getCategories(connId);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         for (int i = 0; i < categoryNamesWithRecent.length; i++) {
             VodModel cat;
             if (i == 1) {
@@ -2480,7 +2480,7 @@ public class ContentRepository {
      */
     public List<VodModel> getVodCategories(long connId, boolean addDefaultGroups) {
         List<VodModel> allData = database.vodDao().getCategories(connId);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 VodModel cat = new VodModel();
@@ -2539,7 +2539,7 @@ public class ContentRepository {
      */
     public List<VodModel> getVisibleVodCategories(long connId, boolean addDefaultGroups) {
         List<VodModel> allData = database.vodDao().getVisibleCategories(connId, false);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 VodModel cat = new VodModel();
@@ -2586,7 +2586,7 @@ public class ContentRepository {
      */
     public List<VodModel> getFilteredVodCategories(long connId, boolean addDefaultGroups) {
         List<VodModel> allData = database.vodDao().getFilteredCategories(connId, false, false);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 VodModel cat = new VodModel();
@@ -2646,7 +2646,7 @@ public class ContentRepository {
      */
     public List<VodModel> getOrderedVodCategories(long connId, boolean addDefaultGroups) {
         List<VodModel> allData = database.vodDao().getOrderedCategories(connId, false);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 VodModel cat = new VodModel();

@@ -276,7 +276,7 @@ public final class CategoryAddFragment extends DialogFragment {
                   LiveChannelModel clickModel = (LiveChannelModel)model;
                   String categoryName = clickModel.getCategory_name();
                   Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
-                  MyApplication.getInstance().getPrefManager().setLiveCategoryName(clickModel.getCategory_name());
+                  MyApplication.getInstance().getPrefManager().setL19LayoutCategoryLiveTv(clickModel.getCategory_name());
                   Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked live tv:", categoryName));
                   ContentBrowserViewModel current = fragment.mBrowserViewModel;
                   if (current == null) {
@@ -290,7 +290,7 @@ public final class CategoryAddFragment extends DialogFragment {
                   VodModel clickModel = (VodModel)model;
                   String categoryName = clickModel.getCategory_name();
                   Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
-                  MyApplication.getInstance().getPrefManager().setVodCategoryName(clickModel.getCategory_name());
+                  MyApplication.getInstance().getPrefManager().setL19LayoutCategoryVod(clickModel.getCategory_name());
                   Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked vod :", categoryName));
                   ContentBrowserViewModel current = fragment.mBrowserViewModel;
                   if (current == null) {
@@ -304,7 +304,7 @@ public final class CategoryAddFragment extends DialogFragment {
                   SeriesModel clickModel = (SeriesModel)model;
                   String categoryName = clickModel.getCategory_name();
                   Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
-                  MyApplication.getInstance().getPrefManager().setSeriesCategoryName(clickModel.getCategory_name());
+                  MyApplication.getInstance().getPrefManager().setL19LayoutCategorySeries(clickModel.getCategory_name());
                   Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked series :", categoryName));
                   ContentBrowserViewModel current = fragment.mBrowserViewModel;
                   if (current == null) {
