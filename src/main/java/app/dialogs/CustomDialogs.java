@@ -58,6 +58,7 @@ import app.database.dao.ContentRepository;
 import app.net.info.DefaultValues;
 import app.net.info.UtilConstant;
 import app.net.info.ScreenUtils;
+import common.async.task.BackgroundTask;
 import g.s.e.l_2;
 
 import g.o.b.d.b.r0.c;
@@ -1663,13 +1664,13 @@ public class CustomDialogs {
     @SuppressLint("StaticFieldLeak")
     private static void clearScheduleAsync(long connection_id) {
 
-        new g.s.d.a<Void, Void>() {
+        new BackgroundTask<Void, Void>() {
             @Override
-            public Void c(Void... voids) {
+            public Void doInBackground(Void... voids) {
                 ContentRepository.init(getContext()).deleteRecordingsForConnection(connection_id);
                 return null;
             }
-        }.d();
+        }.execute();
     }
 
     /**

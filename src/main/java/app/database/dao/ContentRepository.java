@@ -16,7 +16,6 @@ import com.ak69.player.com.R;
 import com.google.gson.Gson;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.activities.CustomLoginActivity;
-import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.models.AppDesignModel;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
@@ -47,7 +46,7 @@ import com.ixsalin.iptv.android.models.plugins.PluginsModel;
 import app.config.ProfileConfig;
 import app.net.info.ScreenUtils;
 import app.net.info.UtilConstant;
-import app.task.BackgroundTask;
+import common.async.task.BackgroundTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -572,7 +571,7 @@ public class ContentRepository {
     }
 
     public void updateMenu(MenuModel menuModel) {
-        database.menuDao().setMenuShown(menuModel.isMenuShown(), menuModel.getUid());
+        database.menuDao().updateMenuShown(menuModel.isMenuShown(), menuModel.getUid());
     }
 
     public void deleteLive247Connection(ConnectionInfoModel connectionInfoModel) {
@@ -757,12 +756,12 @@ public class ContentRepository {
 
     public List<EPGModel> getCurrentEpgData(String channelId) {
         long currentTimeMillis = System.currentTimeMillis();
-        long threeDayBefore = currentTimeMillis - 259200L;
-        long threeDayAfter = currentTimeMillis + 259200L;
+        long threeDayBefore = currentTimeMillis - 259200000L;
+        long threeDayAfter = currentTimeMillis + 259200000L;
         String tag = TAG;
         Log.e(tag, "getCurrentEPGDataByidonly: threeDayBefore:" + threeDayBefore);
         Log.e(tag, "getCurrentEPGDataByidonly: threeDayAfter:" + threeDayAfter);
-        return database.epgDao().getByChannelInRange(channelId, threeDayBefore, threeDayAfter);
+        return database.epgDao().getByChannelAndTimeRange(channelId, threeDayBefore, threeDayAfter);
     }
 
     /**
@@ -826,6 +825,10 @@ public class ContentRepository {
 
     public void deleteRecordingSchedule(long id) {
         database.recordingScheduleDao().delete(id);
+    }
+
+    public void deleteRecordingsForConnection(long connId) {
+        database.recordingScheduleDao().deleteByConnection(connId);
     }
 
     public LiveChannelWithEpgModel getLiveChannelWithEpg(long id) {
@@ -1306,7 +1309,7 @@ public class ContentRepository {
     }
 
     public EPGModel getFirstEpg() {
-        return database.epgDao().getFirst();
+        return database.epgDao().getLast();
     }
 
     public List<RemoteConfigModelFordb> getRemoteConfigs() {
@@ -2470,7 +2473,7 @@ public class ContentRepository {
      * left without the other.
      */
     public void deleteEpgConnection(ConnectionInfoModel connectionInfoModel) {
-        database.epgDao().deleteByConnection(connectionInfoModel.getUid());
+        database.epgDao().deleteByConnectionId(connectionInfoModel.getUid());
         database.epgDescriptionDao().deleteByConnection(connectionInfoModel.getUid());
     }
 
@@ -2570,7 +2573,7 @@ public class ContentRepository {
     }
 
     public long getNotificationId(long id) {
-        return database.notificationIdDao().getId(id);
+        return database.notificationIdDao().findNotificationId(id);
     }
 
     public void updateSeriesCategoryLock(long connId, String category, boolean value) {
@@ -2578,7 +2581,7 @@ public class ContentRepository {
     }
 
     public void deleteEpg(long connId) {
-        database.epgDao().deleteByConnection(connId);
+        database.epgDao().deleteByConnectionId(connId);
     }
 
     /**

@@ -1,0 +1,33 @@
+package com.ixsalin.iptv.android.models;
+
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
+import java.util.List;
+
+/**
+ * Query result: a 24/7 channel with the guide programmes whose epg_channel_id is the channel's.
+ */
+public class LiveChannel247WithEpgModel {
+
+    @Embedded
+    private LiveChannelModel247 liveTVModel;
+    @Relation(parentColumn = "epg_channel_id", entityColumn = "epg_channel_id")
+    private List<EPGModel> epg_list;
+
+    public LiveChannelModel247 getLiveTVModel() {
+        return liveTVModel;
+    }
+
+    public void setLiveTVModel(LiveChannelModel247 liveTVModel) {
+        this.liveTVModel = liveTVModel;
+    }
+
+    public List<EPGModel> getEpg_list() {
+        return epg_list;
+    }
+
+    public void setEpg_list(List<EPGModel> epg_list) {
+        this.epg_list = epg_list;
+    }
+}
