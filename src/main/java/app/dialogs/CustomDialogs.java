@@ -1824,7 +1824,7 @@ public class CustomDialogs {
      */
     public static void sendRecordingToPlugin(final Context context, final String fileName, final String downloadUrl, final int minute, final ConnectionInfoModel connectionInfoModel, boolean isPathOTGSelected) {
         Log.e(LOG_TAG, "abc called : sendplugintorecordnow: ");
-        if (ScreenUtils.isPackageInstalled(context, UtilConstant.RECORD_PLUGIN_PACKAGE)) {
+        if (ScreenUtils.isAppInstalled(context, UtilConstant.RECORD_PLUGIN_PACKAGE)) {
 
             List<Intent> targetShareIntents = new ArrayList<Intent>();
             PackageManager pm = context.getPackageManager();

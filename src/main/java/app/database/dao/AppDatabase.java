@@ -22,9 +22,11 @@ import com.ixsalin.iptv.android.models.EPGModelDescription;
 import com.ixsalin.iptv.android.models.ExternalAppModel;
 import com.ixsalin.iptv.android.models.ExternalPlayerModel;
 import com.ixsalin.iptv.android.models.HistoryModel;
+import com.ixsalin.iptv.android.models.LiveChannel247WithEpgModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel247;
 import com.ixsalin.iptv.android.models.LiveChannelModelforsc;
+import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel;
 import com.ixsalin.iptv.android.models.MenuModel;
 import com.ixsalin.iptv.android.models.NotificationidstoreModel;
 import com.ixsalin.iptv.android.models.PrivateMenuModel;
@@ -77,6 +79,11 @@ public abstract class AppDatabase extends RoomDatabase {
     static final String CATEGORY_COLUMNS = "MIN(uid) AS uid, connection_id, category_id, category_name, "
             + "MIN(default_category_index) AS default_category_index, COUNT(*) AS channel_count_per_group, "
             + "MIN(hidden) AS hidden, MIN(locked) AS locked, 0 AS num, 0 AS added, 0 AS favourite, 0 AS sort_order";
+
+    /**
+     * A guide channel: one with an EPG id.
+     */
+    static final String GUIDE = "epg_channel_id IS NOT NULL AND epg_channel_id != ''";
 
     private static AppDatabase instance;
 
@@ -155,6 +162,14 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract WatchedHistoryTimeDao watchedHistoryTimeDao();
 
     public abstract XstreamUserInfoDao xstreamUserInfoDao();
+
+    public abstract LiveChannelDao liveChannelDao();
+
+    public abstract LiveChannel247Dao liveChannel247Dao();
+
+    public abstract VodDao vodDao();
+
+    public abstract SeriesDao seriesDao();
 
     /**
      * Guide programmes (EpgDaoImpl).
@@ -749,5 +764,778 @@ public abstract class AppDatabase extends RoomDatabase {
 
         @Query("SELECT * FROM XstreamUserInfoModel WHERE connection_id = :connId ORDER BY uid DESC LIMIT 1")
         public abstract XstreamUserInfoModel getByConnection(long connId);
+    }
+
+    /**
+     * Live channels (table LiveChannelModel). A guide channel is one with an epg_channel_id.
+     */
+    @Dao
+    @SuppressWarnings(RoomWarnings.CURSOR_MISMATCH)
+    public abstract static class LiveChannelDao {
+        @Insert
+        public abstract void insertAll(List<LiveChannelModel> liveChannels);
+
+        @Update
+        public abstract void update(LiveChannelModel liveChannel);
+
+        @Update
+        public abstract void updateAll(List<LiveChannelModel> liveChannels);
+
+        @Query("DELETE FROM LiveChannelModel")
+        public abstract void clearAll();
+
+        @Query("DELETE FROM LiveChannelModel WHERE connection_id = :connId")
+        public abstract void deleteByConnection(long connId);
+
+        @Query("DELETE FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category")
+        public abstract void deleteCategory(long connId, String category);
+
+        @Query("UPDATE LiveChannelModel SET category_name = :newName WHERE connection_id = :connId AND category_name = :oldName")
+        public abstract void renameCategory(long connId, String oldName, String newName);
+
+        /**
+         * Clears the hidden and locked flags of the category's channels.
+         */
+        @Query("UPDATE LiveChannelModel SET hidden = 0, locked = 0 WHERE connection_id = :connId AND category_name = :category")
+        public abstract void resetCategory(long connId, String category);
+
+        @Query("UPDATE LiveChannelModel SET locked = :value WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryLock(long connId, String category, boolean value);
+
+        @Query("UPDATE LiveChannelModel SET hidden = :value WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryVisibility(long connId, String category, boolean value);
+
+        @Query("UPDATE LiveChannelModel SET locked = :value WHERE connection_id = :connId AND stream_id = :streamId")
+        public abstract void setChannelLock(long connId, String streamId, boolean value);
+
+        @Query("UPDATE LiveChannelModel SET hidden = :value WHERE connection_id = :connId AND stream_id = :streamId")
+        public abstract void setChannelVisibility(long connId, String streamId, boolean value);
+
+        @Query("UPDATE LiveChannelModel SET favourite = :value WHERE connection_id = :connId AND stream_id = :streamId")
+        public abstract void setFavourite(long connId, String streamId, boolean value);
+
+        @Query("UPDATE LiveChannelModel SET favourite = :value WHERE connection_id = :connId AND stream_id = :streamId AND category_name = :category")
+        public abstract void setFavouriteInCategory(long connId, String streamId, boolean value, String category);
+
+        @Query("UPDATE LiveChannelModel SET hidden = :value WHERE connection_id = :connId AND stream_id = :streamId AND category_name = :category")
+        public abstract void setVisibilityInCategory(long connId, String streamId, boolean value, String category);
+
+        @Query("UPDATE LiveChannelModel SET sort_order = :position WHERE connection_id = :connId AND stream_id = :streamId")
+        public abstract void setChannelPosition(long connId, String streamId, int position);
+
+        @Query("UPDATE LiveChannelModel SET default_category_index = :position WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryPosition(long connId, String category, int position);
+
+        /**
+         * Stores each entry's list position: a channel's as its sort_order, a category row's (one
+         * without a stream id) as its category's default_category_index.
+         */
+        @Transaction
+        public void updateOrder(List<LiveChannelModel> liveChannels, long connId) {
+            for (int i = 0; i < liveChannels.size(); i++) {
+                LiveChannelModel item = liveChannels.get(i);
+                if (item.getStream_id() == null) {
+                    setCategoryPosition(connId, item.getCategory_name(), i);
+                } else {
+                    setChannelPosition(connId, item.getStream_id(), i);
+                }
+            }
+        }
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getCategories(long connId);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden GROUP BY category_id ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getCategoryGroups(long connId, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getVisibleCategories(long connId, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getFilteredCategories(long connId, boolean hidden, boolean locked);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden GROUP BY category_name ORDER BY MIN(default_category_index), MIN(uid)")
+        public abstract List<LiveChannelModel> getOrderedCategories(long connId, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getGuideCategories(long connId);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " AND hidden = :hidden AND locked = :locked GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getFilteredGuideCategories(long connId, boolean hidden, boolean locked);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " AND hidden = :hidden GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getVisibleGuideCategories(long connId, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " AND hidden = :hidden GROUP BY category_name ORDER BY MIN(default_category_index), MIN(uid)")
+        public abstract List<LiveChannelModel> getOrderedGuideCategories(long connId, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getCategoriesByStreamType(long connId, String streamType);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getVisibleCategoriesByStreamType(long connId, String streamType, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden AND locked = :locked GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getFilteredCategoriesByStreamType(long connId, String streamType, boolean hidden, boolean locked);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden GROUP BY category_name ORDER BY MIN(default_category_index), MIN(uid)")
+        public abstract List<LiveChannelModel> getOrderedCategoriesByStreamType(long connId, String streamType, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden GROUP BY category_name ORDER BY category_name COLLATE NOCASE")
+        public abstract List<LiveChannelModel> getSortedCategoriesByStreamType(long connId, String streamType, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType GROUP BY category_id ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getGroupsByStreamType(long connId, String streamType);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden GROUP BY category_id ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getVisibleGroupsByStreamType(long connId, String streamType, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden AND locked = :locked GROUP BY category_id ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getFilteredGroupsByStreamType(long connId, String streamType, boolean hidden, boolean locked);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden GROUP BY category_id ORDER BY MIN(default_category_index), MIN(uid)")
+        public abstract List<LiveChannelModel> getOrderedGroupsByStreamType(long connId, String streamType, boolean hidden);
+
+        /**
+         * The categories of every connection.
+         */
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel GROUP BY connection_id, category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getAllCategories();
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel WHERE hidden = :hidden GROUP BY connection_id, category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel> getAllCategoriesFiltered(boolean hidden);
+
+        @Query("SELECT COUNT(*) FROM LiveChannelModel WHERE connection_id = :connId")
+        public abstract long getAllChannelCount(long connId);
+
+        @Query("SELECT COUNT(*) FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1")
+        public abstract long getFavouriteChannelCount(long connId);
+
+        @Query("SELECT COUNT(*) FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE)
+        public abstract long getGuideChannelCount(long connId);
+
+        @Query("SELECT COUNT(*) FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " AND favourite = 1")
+        public abstract long getGuideFavouriteCount(long connId);
+
+        @Query("SELECT COUNT(*) FROM LiveChannelModel WHERE connection_id = :connId")
+        public abstract long getTotalChannelCount(long connId);
+
+        @Query("SELECT COUNT(*) FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1")
+        public abstract long getTotalFavouriteCount(long connId);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel> getAllChannels(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel> getFavouriteChannels(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel> getChannelsByCategory(long connId, String category, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY uid")
+        public abstract List<LiveChannelModel> getAllChannelsFiltered(long connId, boolean hidden, boolean locked);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel> getFavouriteChannelsFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel> getChannelsByCategoryFiltered(long connId, String category, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_id = :group AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel> getChannelsByGroupFiltered(long connId, String group, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY sort_order, uid")
+        public abstract List<LiveChannelModel> getAllChannelsOrdered(long connId, boolean hidden, boolean locked);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY sort_order, uid")
+        public abstract List<LiveChannelModel> getFavouriteChannelsOrdered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY sort_order, uid")
+        public abstract List<LiveChannelModel> getChannelsByCategoryOrdered(long connId, String category, boolean hidden);
+
+        /**
+         * Playlists run in channel number order.
+         */
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY num, uid")
+        public abstract List<LiveChannelModel> getAllChannelsForPlaylist(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category ORDER BY num, uid")
+        public abstract List<LiveChannelModel> getChannelsByCategoryForPlaylist(long connId, String category);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 ORDER BY uid")
+        public abstract List<LiveChannelModel> getFavouriteChannelList(long connId);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category ORDER BY uid")
+        public abstract List<LiveChannelModel> getChannelsByCategoryList(long connId, String category);
+
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category ORDER BY uid")
+        public abstract List<LiveChannelModel> getChannelsInCategory(long connId, String category);
+
+        /**
+         * The channels of every connection.
+         */
+        @Query("SELECT * FROM LiveChannelModel ORDER BY uid")
+        public abstract List<LiveChannelModel> getAllChannelList();
+
+        @Query("SELECT * FROM LiveChannelModel ORDER BY sort_order, uid")
+        public abstract List<LiveChannelModel> getAllChannelListOrdered();
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getAllWithEpg(long connId, boolean hidden, boolean locked);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getFavouritesWithEpg(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryWithEpg(long connId, String category, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<LiveChannelWithEpgModel> getAllWithEpgSorted(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<LiveChannelWithEpgModel> getFavouritesWithEpgSorted(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryWithEpgSorted(long connId, String category, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY sort_order, uid")
+        public abstract List<LiveChannelWithEpgModel> getAllWithEpgOrdered(long connId, boolean hidden, boolean locked);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY sort_order, uid")
+        public abstract List<LiveChannelWithEpgModel> getFavouritesWithEpgOrdered(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY sort_order, uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryWithEpgOrdered(long connId, String category, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getAllWithEpgFiltered(long connId, boolean hidden, boolean locked);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getFavouritesWithEpgFiltered(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryWithEpgFiltered(long connId, String category, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_id = :group AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getByGroupWithEpgFiltered(long connId, String group, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getAllWithEpgFull(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getFavouritesWithEpgFull(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryWithEpgFull(long connId, String category, boolean hidden);
+
+        /**
+         * Every channel, in channel number order.
+         */
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId ORDER BY num, uid")
+        public abstract List<LiveChannelWithEpgModel> getAllWithEpgCompact(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 ORDER BY num, uid")
+        public abstract List<LiveChannelWithEpgModel> getFavouritesWithEpgCompact(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category ORDER BY num, uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryWithEpgCompact(long connId, String category);
+
+        /**
+         * Every channel, in insertion order.
+         */
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getAllWithEpgBasic(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND favourite = 1 ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getFavouritesWithEpgBasic(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND category_name = :category ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryWithEpgBasic(long connId, String category);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getAllForGuide(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getAllForGuideFiltered(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " AND favourite = 1 ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getFavouritesForGuide(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " AND category_name = :category ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryForGuide(long connId, String category);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND " + GUIDE + " AND category_name = :category ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<LiveChannelWithEpgModel> getByCategoryForGuideSorted(long connId, String category);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getPreviewWithEpg(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelWithEpgModel> getPreviewWithEpgFiltered(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE uid = :id")
+        public abstract LiveChannelWithEpgModel getChannelWithEpg(long id);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND name = :name ORDER BY uid LIMIT 1")
+        public abstract LiveChannelWithEpgModel getChannelWithEpgByName(long connId, String name);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel WHERE connection_id = :connId AND stream_id = :streamId ORDER BY uid LIMIT 1")
+        public abstract LiveChannelWithEpgModel getChannelWithEpgByStreamId(long connId, long streamId);
+    }
+
+    /**
+     * 24/7 channels (table LiveChannelModel247), read and written as live channels are.
+     */
+    @Dao
+    @SuppressWarnings(RoomWarnings.CURSOR_MISMATCH)
+    public abstract static class LiveChannel247Dao {
+        @Update
+        public abstract void update(LiveChannelModel247 liveChannel);
+
+        @Query("DELETE FROM LiveChannelModel247")
+        public abstract void clearAll();
+
+        @Query("DELETE FROM LiveChannelModel247 WHERE connection_id = :connId")
+        public abstract void deleteByConnection(long connId);
+
+        @Query("DELETE FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category")
+        public abstract void deleteCategory(long connId, String category);
+
+        @Query("UPDATE LiveChannelModel247 SET category_name = :newName WHERE connection_id = :connId AND category_name = :oldName")
+        public abstract void renameCategory(long connId, String oldName, String newName);
+
+        /**
+         * Clears the hidden and locked flags of the category's channels.
+         */
+        @Query("UPDATE LiveChannelModel247 SET hidden = 0, locked = 0 WHERE connection_id = :connId AND category_name = :category")
+        public abstract void resetCategory(long connId, String category);
+
+        @Query("UPDATE LiveChannelModel247 SET locked = :value WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryLock(long connId, String category, boolean value);
+
+        @Query("UPDATE LiveChannelModel247 SET hidden = :value WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryVisibility(long connId, String category, boolean value);
+
+        @Query("UPDATE LiveChannelModel247 SET favourite = :value WHERE connection_id = :connId AND stream_id = :streamId AND category_name = :category")
+        public abstract void setFavouriteInCategory(long connId, String streamId, boolean value, String category);
+
+        @Query("UPDATE LiveChannelModel247 SET hidden = :value WHERE connection_id = :connId AND stream_id = :streamId AND category_name = :category")
+        public abstract void setVisibilityInCategory(long connId, String streamId, boolean value, String category);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel247 WHERE connection_id = :connId AND stream_type = :streamType GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel247> getCategoriesByStreamType(long connId, String streamType);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel247 WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel247> getVisibleCategoriesByStreamType(long connId, String streamType, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel247 WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden AND locked = :locked GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel247> getFilteredCategoriesByStreamType(long connId, String streamType, boolean hidden, boolean locked);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel247 WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden GROUP BY category_name ORDER BY MIN(default_category_index), MIN(uid)")
+        public abstract List<LiveChannelModel247> getOrderedCategoriesByStreamType(long connId, String streamType, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel247 WHERE connection_id = :connId AND stream_type = :streamType AND hidden = :hidden GROUP BY category_name ORDER BY category_name COLLATE NOCASE")
+        public abstract List<LiveChannelModel247> getSortedCategoriesByStreamType(long connId, String streamType, boolean hidden);
+
+        /**
+         * The categories of every connection.
+         */
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel247 GROUP BY connection_id, category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel247> getAllCategories();
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM LiveChannelModel247 WHERE hidden = :hidden GROUP BY connection_id, category_name ORDER BY MIN(uid)")
+        public abstract List<LiveChannelModel247> getAllCategoriesFiltered(boolean hidden);
+
+        @Query("SELECT COUNT(*) FROM LiveChannelModel247 WHERE connection_id = :connId")
+        public abstract long getTotalChannelCount(long connId);
+
+        @Query("SELECT COUNT(*) FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1")
+        public abstract long getTotalFavouriteCount(long connId);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel247> getAllChannels(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1 ORDER BY uid")
+        public abstract List<LiveChannelModel247> getFavouriteChannels(long connId);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category ORDER BY uid")
+        public abstract List<LiveChannelModel247> getChannelsByCategory(long connId, String category);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY uid")
+        public abstract List<LiveChannelModel247> getAllChannelsFiltered(long connId, boolean hidden, boolean locked);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel247> getFavouriteChannelsFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannelModel247> getChannelsByCategoryFiltered(long connId, String category, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY sort_order, uid")
+        public abstract List<LiveChannelModel247> getAllChannelsOrdered(long connId, boolean hidden, boolean locked);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY sort_order, uid")
+        public abstract List<LiveChannelModel247> getFavouriteChannelsOrdered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY sort_order, uid")
+        public abstract List<LiveChannelModel247> getChannelsByCategoryOrdered(long connId, String category, boolean hidden);
+
+        /**
+         * Playlists run in channel number order.
+         */
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND hidden = :hidden ORDER BY num, uid")
+        public abstract List<LiveChannelModel247> getAllChannelsForPlaylist(long connId, boolean hidden);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category ORDER BY num, uid")
+        public abstract List<LiveChannelModel247> getChannelsByCategoryForPlaylist(long connId, String category);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1 ORDER BY uid")
+        public abstract List<LiveChannelModel247> getFavouriteChannelList(long connId);
+
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category ORDER BY uid")
+        public abstract List<LiveChannelModel247> getChannelsInCategory(long connId, String category);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getAllWithEpg(long connId, boolean hidden, boolean locked);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getFavouritesWithEpg(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getByCategoryWithEpg(long connId, String category, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND hidden = :hidden ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<LiveChannel247WithEpgModel> getAllWithEpgSorted(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1 ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<LiveChannel247WithEpgModel> getFavouritesWithEpgSorted(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<LiveChannel247WithEpgModel> getByCategoryWithEpgSorted(long connId, String category);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getAllWithEpgFiltered(long connId, boolean hidden, boolean locked);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getFavouritesWithEpgFiltered(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getByCategoryWithEpgFiltered(long connId, String category, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getAllWithEpgFull(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getFavouritesWithEpgFull(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND category_name = :category AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getByCategoryWithEpgFull(long connId, String category, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND " + GUIDE + " AND hidden = :hidden ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getAllForGuide(long connId, boolean hidden);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND " + GUIDE + " AND favourite = 1 ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getFavouritesForGuide(long connId);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND " + GUIDE + " AND category_name = :category ORDER BY uid")
+        public abstract List<LiveChannel247WithEpgModel> getByCategoryForGuide(long connId, String category);
+
+        @Transaction
+        @Query("SELECT * FROM LiveChannelModel247 WHERE connection_id = :connId AND stream_id = :streamId ORDER BY uid LIMIT 1")
+        public abstract LiveChannel247WithEpgModel getChannelWithEpgByStreamId(long connId, long streamId);
+    }
+
+    /**
+     * Movies (table VodModel).
+     */
+    @Dao
+    @SuppressWarnings(RoomWarnings.CURSOR_MISMATCH)
+    public abstract static class VodDao {
+        @Insert
+        public abstract void insertAll(List<VodModel> items);
+
+        @Update
+        public abstract void update(VodModel item);
+
+        @Update
+        public abstract void updateAll(List<VodModel> items);
+
+        @Query("DELETE FROM VodModel")
+        public abstract void clearAll();
+
+        @Query("DELETE FROM VodModel WHERE connection_id = :connId")
+        public abstract void deleteByConnection(long connId);
+
+        @Query("DELETE FROM VodModel WHERE connection_id = :connId AND category_name = :category")
+        public abstract void deleteCategory(long connId, String category);
+
+        @Query("UPDATE VodModel SET locked = :value WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryLock(long connId, String category, boolean value);
+
+        @Query("UPDATE VodModel SET hidden = :value WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryVisibility(long connId, String category, boolean value);
+
+        @Query("UPDATE VodModel SET sort_order = :position WHERE connection_id = :connId AND stream_id = :id")
+        public abstract void setItemPosition(long connId, String id, int position);
+
+        @Query("UPDATE VodModel SET default_category_index = :position WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryPosition(long connId, String category, int position);
+
+        /**
+         * Stores each entry's list position, as LiveChannelDao.updateOrder does.
+         */
+        @Transaction
+        public void updateOrder(List<VodModel> items, long connId) {
+            for (int i = 0; i < items.size(); i++) {
+                VodModel item = items.get(i);
+                if (item.getStream_id() == null) {
+                    setCategoryPosition(connId, item.getCategory_name(), i);
+                } else {
+                    setItemPosition(connId, item.getStream_id(), i);
+                }
+            }
+        }
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM VodModel WHERE connection_id = :connId GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<VodModel> getCategories(long connId);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM VodModel WHERE connection_id = :connId AND hidden = :hidden GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<VodModel> getVisibleCategories(long connId, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM VodModel WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<VodModel> getFilteredCategories(long connId, boolean hidden, boolean locked);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM VodModel WHERE connection_id = :connId AND hidden = :hidden GROUP BY category_name ORDER BY MIN(default_category_index), MIN(uid)")
+        public abstract List<VodModel> getOrderedCategories(long connId, boolean hidden);
+
+        @Query("SELECT COUNT(*) FROM VodModel WHERE connection_id = :connId")
+        public abstract long getTotalCount(long connId);
+
+        @Query("SELECT COUNT(*) FROM VodModel WHERE connection_id = :connId AND favourite = 1")
+        public abstract long getFavouriteCount(long connId);
+
+        /**
+         * Recently added items are those with a known added time; lists show the newest 50.
+         */
+        @Query("SELECT COUNT(*) FROM VodModel WHERE connection_id = :connId AND added > 0")
+        public abstract long getRecentlyAddedCount(long connId);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND added > 0 ORDER BY added DESC, uid DESC LIMIT 50")
+        public abstract List<VodModel> getRecentlyAdded(long connId);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND added > 0 AND hidden = :hidden ORDER BY added DESC, uid DESC LIMIT 50")
+        public abstract List<VodModel> getRecentlyAddedFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId ORDER BY uid")
+        public abstract List<VodModel> getAll(long connId);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId ORDER BY uid")
+        public abstract List<VodModel> getAllList(long connId);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY uid")
+        public abstract List<VodModel> getAllFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<VodModel> getAllSorted(long connId);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<VodModel> getAllSortedFiltered(long connId, boolean hidden);
+
+        /**
+         * Previews show the newest items first.
+         */
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId ORDER BY added DESC, uid DESC")
+        public abstract List<VodModel> getAllPreview(long connId);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY added DESC, uid DESC")
+        public abstract List<VodModel> getAllPreviewFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND category_name = :category ORDER BY added DESC, uid DESC")
+        public abstract List<VodModel> getByCategoryPreview(long connId, String category);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND category_name = :category ORDER BY uid")
+        public abstract List<VodModel> getByCategory(long connId, String category);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND category_name = :category ORDER BY uid")
+        public abstract List<VodModel> getByCategoryList(long connId, String category);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND category_name = :category ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<VodModel> getByCategorySorted(long connId, String category);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND favourite = 1 ORDER BY uid")
+        public abstract List<VodModel> getFavourites(long connId);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<VodModel> getFavouritesFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM VodModel WHERE connection_id = :connId AND name LIKE :pattern ORDER BY uid")
+        public abstract List<VodModel> searchByName(long connId, String pattern);
+    }
+
+    /**
+     * Series (table SeriesModel).
+     */
+    @Dao
+    @SuppressWarnings(RoomWarnings.CURSOR_MISMATCH)
+    public abstract static class SeriesDao {
+        @Insert
+        public abstract void insertAll(List<SeriesModel> items);
+
+        @Update
+        public abstract void update(SeriesModel item);
+
+        @Update
+        public abstract void updateAll(List<SeriesModel> items);
+
+        @Query("DELETE FROM SeriesModel")
+        public abstract void clearAll();
+
+        @Query("DELETE FROM SeriesModel WHERE connection_id = :connId")
+        public abstract void deleteByConnection(long connId);
+
+        @Query("DELETE FROM SeriesModel WHERE connection_id = :connId AND category_name = :category")
+        public abstract void deleteCategory(long connId, String category);
+
+        @Query("UPDATE SeriesModel SET locked = :value WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryLock(long connId, String category, boolean value);
+
+        @Query("UPDATE SeriesModel SET hidden = :value WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryVisibility(long connId, String category, boolean value);
+
+        @Query("UPDATE SeriesModel SET sort_order = :position WHERE connection_id = :connId AND series_id = :id")
+        public abstract void setItemPosition(long connId, String id, int position);
+
+        @Query("UPDATE SeriesModel SET default_category_index = :position WHERE connection_id = :connId AND category_name = :category")
+        public abstract void setCategoryPosition(long connId, String category, int position);
+
+        /**
+         * Stores each entry's list position, as LiveChannelDao.updateOrder does.
+         */
+        @Transaction
+        public void updateOrder(List<SeriesModel> items, long connId) {
+            for (int i = 0; i < items.size(); i++) {
+                SeriesModel item = items.get(i);
+                if (item.getSeries_id() == null) {
+                    setCategoryPosition(connId, item.getCategory_name(), i);
+                } else {
+                    setItemPosition(connId, item.getSeries_id(), i);
+                }
+            }
+        }
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM SeriesModel WHERE connection_id = :connId GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<SeriesModel> getCategories(long connId);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM SeriesModel WHERE connection_id = :connId AND hidden = :hidden GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<SeriesModel> getVisibleCategories(long connId, boolean hidden);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM SeriesModel WHERE connection_id = :connId AND hidden = :hidden AND locked = :locked GROUP BY category_name ORDER BY MIN(uid)")
+        public abstract List<SeriesModel> getFilteredCategories(long connId, boolean hidden, boolean locked);
+
+        @Query("SELECT " + CATEGORY_COLUMNS + " FROM SeriesModel WHERE connection_id = :connId AND hidden = :hidden GROUP BY category_name ORDER BY MIN(default_category_index), MIN(uid)")
+        public abstract List<SeriesModel> getOrderedCategories(long connId, boolean hidden);
+
+        @Query("SELECT COUNT(*) FROM SeriesModel WHERE connection_id = :connId")
+        public abstract long getTotalCount(long connId);
+
+        @Query("SELECT COUNT(*) FROM SeriesModel WHERE connection_id = :connId AND favourite = 1")
+        public abstract long getFavouriteCount(long connId);
+
+        /**
+         * Recently added items are those with a known added time; lists show the newest 50.
+         */
+        @Query("SELECT COUNT(*) FROM SeriesModel WHERE connection_id = :connId AND added > 0")
+        public abstract long getRecentlyAddedCount(long connId);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND added > 0 ORDER BY added DESC, uid DESC LIMIT 50")
+        public abstract List<SeriesModel> getRecentlyAdded(long connId);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND added > 0 AND hidden = :hidden ORDER BY added DESC, uid DESC LIMIT 50")
+        public abstract List<SeriesModel> getRecentlyAddedFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId ORDER BY uid")
+        public abstract List<SeriesModel> getAll(long connId);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY uid")
+        public abstract List<SeriesModel> getAllFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<SeriesModel> getAllSorted(long connId);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<SeriesModel> getAllSortedFiltered(long connId, boolean hidden);
+
+        /**
+         * Previews show the newest items first.
+         */
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId ORDER BY added DESC, uid DESC")
+        public abstract List<SeriesModel> getAllPreview(long connId);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND hidden = :hidden ORDER BY added DESC, uid DESC")
+        public abstract List<SeriesModel> getAllPreviewFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND category_name = :category ORDER BY added DESC, uid DESC")
+        public abstract List<SeriesModel> getByCategoryPreview(long connId, String category);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND category_name = :category ORDER BY uid")
+        public abstract List<SeriesModel> getByCategory(long connId, String category);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND category_name = :category ORDER BY name COLLATE NOCASE, uid")
+        public abstract List<SeriesModel> getByCategorySorted(long connId, String category);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND favourite = 1 ORDER BY uid")
+        public abstract List<SeriesModel> getFavourites(long connId);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND favourite = 1 AND hidden = :hidden ORDER BY uid")
+        public abstract List<SeriesModel> getFavouritesFiltered(long connId, boolean hidden);
+
+        @Query("SELECT * FROM SeriesModel WHERE connection_id = :connId AND name LIKE :pattern ORDER BY uid")
+        public abstract List<SeriesModel> searchByName(long connId, String pattern);
     }
 }
