@@ -3,6 +3,13 @@ package app.net.info;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
+
+import app.config.ProfileConfig;
+import app.database.dao.AppDatabase;
+
 /**
  * Small helpers the screens share.
  */
@@ -17,6 +24,24 @@ public class ScreenUtils {
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
+        }
+    }
+
+    /**
+     * Forgets the playlist last logged in to, so the next start does not log in to it again. In
+     * multi-profile mode its profiles also lose their last login profile flag.
+     */
+    public static void resetLastLoginPlaylist(RemoteConfigModel remoteConfig) {
+        AppDatabase.ConnectionInfoDao connections = AppDatabase.getInstance(MyApplication.getContext()).connectionInfoDao();
+        ConnectionInfoModel lastLogin = connections.getLastLogin();
+        if (lastLogin == null) {
+            return;
+        }
+        connections.setLastLogin(false, lastLogin.getUid());
+        if (ProfileConfig.isMultiProfile(remoteConfig)) {
+            for (ConnectionInfoModel profile : connections.getChildConnections(lastLogin.getUid())) {
+                connections.setLastLoginProfile(false, profile.getUid());
+            }
         }
     }
 }
