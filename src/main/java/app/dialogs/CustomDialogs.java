@@ -58,6 +58,7 @@ import app.database.dao.ContentRepository;
 import app.net.info.DefaultValues;
 import app.net.info.UtilConstant;
 import app.net.info.ScreenUtils;
+import common.async.task.BackgroundTask;
 import g.s.e.l_2;
 
 import g.o.b.d.b.r0.c;
@@ -1663,13 +1664,13 @@ public class CustomDialogs {
     @SuppressLint("StaticFieldLeak")
     private static void clearScheduleAsync(long connection_id) {
 
-        new g.s.d.a<Void, Void>() {
+        new BackgroundTask<Void, Void>() {
             @Override
-            public Void c(Void... voids) {
+            public Void doInBackground(Void... voids) {
                 ContentRepository.init(getContext()).deleteRecordingsForConnection(connection_id);
                 return null;
             }
-        }.d();
+        }.execute();
     }
 
     /**
@@ -1823,7 +1824,7 @@ public class CustomDialogs {
      */
     public static void sendRecordingToPlugin(final Context context, final String fileName, final String downloadUrl, final int minute, final ConnectionInfoModel connectionInfoModel, boolean isPathOTGSelected) {
         Log.e(LOG_TAG, "abc called : sendplugintorecordnow: ");
-        if (ScreenUtils.isPackageInstalled(context, UtilConstant.RECORD_PLUGIN_PACKAGE)) {
+        if (ScreenUtils.isAppInstalled(context, UtilConstant.RECORD_PLUGIN_PACKAGE)) {
 
             List<Intent> targetShareIntents = new ArrayList<Intent>();
             PackageManager pm = context.getPackageManager();
