@@ -51,16 +51,16 @@ import com.ixsalin.iptv.android.models.RemoteConfigModel;
 import com.ixsalin.iptv.android.receivers.OTGReceiver;
 import com.ixsalin.iptv.android.views.FlowLayout;
 
-import f.o.b.a;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.catchup.adapter.FolderAdapter;
 import app.database.dao.ContentRepository;
 import app.net.info.DefaultValues;
 import app.net.info.UtilConstant;
 import app.net.info.ScreenUtils;
-import g.s.e.l_2;
+import app.storage.DeviceStorage;
 
-import g.o.b.d.b.r0.c;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -1004,10 +1004,8 @@ public class CustomDialogs {
         header_simple_recording.requestFocus();
         header_schedule_recording.setSelected(false);
         header_simple_recording.setSelected(true);
-        // The call goes through a null reference, as in the shipped build
-        l_2 deviceStorage = null;
 
-        if (!deviceStorage.q()) {
+        if (!DeviceStorage.isExternalStorageAvailable()) {
             textRecordingSaveLabel.setVisibility(View.GONE);
         } else {
             textRecordingSaveLabel.setVisibility(View.VISIBLE);
@@ -1262,7 +1260,7 @@ public class CustomDialogs {
                     // a non-null document.
                     boolean flag = true;
                     if (external_uri != null) {
-                        a documentFile = a.j(context, Uri.parse(external_uri));
+                        DocumentFile documentFile = DocumentFile.fromTreeUri(context, Uri.parse(external_uri));
                         ScreenUtils.printLog("per123_document", String.valueOf(documentFile));
                         if (documentFile != null) {
                             flag = false;
@@ -1449,14 +1447,14 @@ public class CustomDialogs {
         LottieAnimationView lav_loading = loadingDialog.findViewById(R.id.lav_loading);
         lav_loading.setRepeatCount(LottieDrawable.INFINITE);
         lav_loading.setRepeatMode(LottieDrawable.RESTART);
-        lav_loading.B();
+        lav_loading.playAnimation();
         TextView txt_loading = loadingDialog.findViewById(R.id.txt_loading);
         txt_loading.setText(message);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }
 
-    public static void showRewardedVideoDialog(Context context, String header, String reward_text, c listne) {
+    public static void showRewardedVideoDialog(Context context, String header, String reward_text, RewardedAdCallback listne) {
         // A null context returns immediately without showing anything.
         if (context == null)
             return;

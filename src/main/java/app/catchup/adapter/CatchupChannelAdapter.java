@@ -117,7 +117,7 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @SuppressLint({"CheckResult", "SetTextI18n"})
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ScreenUtils.log("recy1212_", "onBindViewHolder");
+        ScreenUtils.printLog("recy1212_", "onBindViewHolder");
         // onCreateViewHolder always builds a ChannelViewHolder, so this check passes for every row
         // it creates.
         if (holder instanceof ChannelViewHolder) {
