@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.leanback.widget.Presenter
-import app.common.ResourceIds
+import app.res.ResourceIds
 import app.net.info.DimensionUtils
 import app.net.info.ScreenUtils
 import app.ui.cards.ImageCardViewWoFav
@@ -48,10 +48,10 @@ constructor(
     // One of nine columns scaled by 231/154; e.g. a 1800 px span gives 200 wide, 300 high. Integer
     // division runs before scaling.
     fun getHeight(): Int =
-        ((ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getSpacing(2)) / 9) * 231 / 154
+        ((ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getSpacingPx(2)) / 9) * 231 / 154
 
     fun getWidth(): Int =
-        (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getSpacing(2)) / 9
+        (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getSpacingPx(2)) / 9
 
     // With no tempView this is 600 / 6 = 100 px.
     private fun getShowWidth(): Int = getWidth(mContext) / 6

@@ -15,7 +15,7 @@ import androidx.leanback.widget.Presenter
 import app.net.info.DimensionUtils
 import app.net.info.ScreenUtils
 import app.player.iptv.android.views.ChannelCardView
-import app.ui.kit.base.resources.ResourceIds
+import app.res.ResourceIds
 import com.ak69.player.com.R
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel
 
@@ -140,7 +140,7 @@ class ChannelPresenter(
         view.setSelectedState(selected)
         view.setCardSize(mCardWidthDp, mCardHeightDp)
 
-        val cardLayout = view.findViewById<ConstraintLayout>(ResourceIds.cardContainer)
+        val cardLayout = view.findViewById<ConstraintLayout>(ResourceIds.ViewIds.cardContainer)
         cardLayout.background = color
     }
 
@@ -237,10 +237,10 @@ class ChannelPresenter(
     fun getHeight(): Int {
         // Dividing by 9 truncates before scaling by 231/154 (2:3). For example, if the width minus
         // the margin is 1908, the result is 212 * 231 / 154 = 318.
-        return (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getDimenPx(2)) / 9 * 231 / 154
+        return (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getSpacingPx(2)) / 9 * 231 / 154
     }
 
     fun getWidth(): Int {
-        return (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getDimenPx(2)) / 9
+        return (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getSpacingPx(2)) / 9
     }
 }

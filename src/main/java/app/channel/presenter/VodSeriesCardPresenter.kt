@@ -19,7 +19,7 @@ import com.ak69.player.com.R
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel
 import com.ixsalin.iptv.android.models.SeriesModel
 import com.ixsalin.iptv.android.models.VodModel
-import core.ui.ResourceIds
+import app.res.ResourceIds
 
 class VodSeriesCardPresenter(
     var onLongClickListener: OnLongClickListener,
@@ -235,8 +235,8 @@ class VodSeriesCardPresenter(
         val colorDrawable = if (selected) mSelectedBackgroundColor else mDefaultBackgroundColor
         context.setBottomTitleColor(selected)
         if (context.isPlusTitle) {
-            ((context.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
-                colorDrawable)
+            (context.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
+                colorDrawable
         } else {
             (context.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
                 colorDrawable

@@ -14,37 +14,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ak69.player.com.R;
 import com.ixsalin.iptv.android.views.l19BtnTextView;
 
-import f.w.j.h_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.res.ResourceIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.d3.x.l0;
-import l.d3.x.w;
-import l.i0;
-import l.m3.b0;
-import l.m3.c0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-@i0(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\n\b\u0016\u0018\0 %2\u00020\u0001:\u0001%B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000b\u001a\u00020\fH\u0002J\u000e\u0010\r\u001a\u00020\f2\u0006\u0010\u000e\u001a\u00020\u000fJ\u0006\u0010\u0010\u001a\u00020\u000fJ\u0006\u0010\u0011\u001a\u00020\u000fJ\u0006\u0010\u0012\u001a\u00020\fJ\u0006\u0010\u0013\u001a\u00020\fJ\u0016\u0010\u0014\u001a\u00020\f2\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0016J\u0016\u0010\u0018\u001a\u00020\f2\u0006\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u001cJ\u000e\u0010\u001d\u001a\u00020\f2\u0006\u0010\u001e\u001a\u00020\u000fJ\u0016\u0010\u001f\u001a\u00020\f2\u0006\u0010 \u001a\u00020\u001c2\u0006\u0010!\u001a\u00020\u001cJ\u000e\u0010\"\u001a\u00020\f2\u0006\u0010\u0019\u001a\u00020\u001aJ\u0006\u0010#\u001a\u00020\fJ\u0006\u0010$\u001a\u00020\fR\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n\u00a8\u0006&", d2 = {"Lcom/ixsalin/iptv/android/views/VodSeriesCardView;", "Landroidx/leanback/widget/BaseCardView;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "tempViews", "Landroid/view/View;", "getTempViews", "()Landroid/view/View;", "setTempViews", "(Landroid/view/View;)V", "buildCardView", "", "changeTextColor", "boolean", "", "getIsPlusCard", "getIsPlusTitle", "hideBottomTitle", "hideTitle", "loadImage", "img", "", "placeholder", "setBottomTitle", "title", "", "int", "", "setIsPlusCard", "isPlusCardValue", "setMainImageDimensions", "w", "h", "setTitle", "showBottomTitle", "showImage", "Companion", "app_AK69FlavourRelease"}, k = 1, mv = {1, 6, 0}, xi = 48)
-public class SeriesCardView extends h_2
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\n\b\u0016\u0018\0 %2\u00020\u0001:\u0001%B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000b\u001a\u00020\fH\u0002J\u000e\u0010\r\u001a\u00020\f2\u0006\u0010\u000e\u001a\u00020\u000fJ\u0006\u0010\u0010\u001a\u00020\u000fJ\u0006\u0010\u0011\u001a\u00020\u000fJ\u0006\u0010\u0012\u001a\u00020\fJ\u0006\u0010\u0013\u001a\u00020\fJ\u0016\u0010\u0014\u001a\u00020\f2\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0016J\u0016\u0010\u0018\u001a\u00020\f2\u0006\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u001cJ\u000e\u0010\u001d\u001a\u00020\f2\u0006\u0010\u001e\u001a\u00020\u000fJ\u0016\u0010\u001f\u001a\u00020\f2\u0006\u0010 \u001a\u00020\u001c2\u0006\u0010!\u001a\u00020\u001cJ\u000e\u0010\"\u001a\u00020\f2\u0006\u0010\u0019\u001a\u00020\u001aJ\u0006\u0010#\u001a\u00020\fJ\u0006\u0010$\u001a\u00020\fR\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n\u00a8\u0006&", d2 = {"Lcom/ixsalin/iptv/android/views/VodSeriesCardView;", "Landroidx/leanback/widget/BaseCardView;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "tempViews", "Landroid/view/View;", "getTempViews", "()Landroid/view/View;", "setTempViews", "(Landroid/view/View;)V", "buildCardView", "", "changeTextColor", "boolean", "", "getIsPlusCard", "getIsPlusTitle", "hideBottomTitle", "hideTitle", "loadImage", "img", "", "placeholder", "setBottomTitle", "title", "", "int", "", "setIsPlusCard", "isPlusCardValue", "setMainImageDimensions", "w", "h", "setTitle", "showBottomTitle", "showImage", "Companion", "app_AK69FlavourRelease"}, k = 1, mv = {1, 6, 0}, xi = 48)
+public class SeriesCardView extends BaseCardView
 {
-    @q.k.a.e_2
+    @Nullable
     private View tempViews;
     private static boolean isPlusCard;
-    @q.k.a.d
+    @NotNull
     public static final String TAG = "VodSeriesCardView";
-    @q.k.a.d
+    @NotNull
     public static final SeriesCardView.Companion Companion = new SeriesCardView.Companion(null);
-    @q.k.a.d
+    @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public void clearViewCache() {
         viewCache.clear();
     }
 
-    @q.k.a.e_2
+    @Nullable
     public View findCachedView(int i) {
         Map viewCache = this.viewCache;
         View view = (View)viewCache.get(i);
@@ -73,11 +78,11 @@ public class SeriesCardView extends h_2
     public final boolean getIsPlusTitle() {
         TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
         CharSequence text = txtShowTitle.getText();
-        l0.o(text, "txtShowTitle.text");
-        return b0.K1(c0.E5(text).toString(), "+", true);
+        Intrinsics.checkNotNullExpressionValue(text, "txtShowTitle.text");
+        return StringsKt.equals(StringsKt.trim(text).toString(), "+", true);
     }
 
-    @q.k.a.e_2
+    @Nullable
     public final View getTempViews() {
         return this.tempViews;
     }
@@ -111,12 +116,12 @@ public class SeriesCardView extends h_2
         SeriesCardView.isPlusCard = isPlusCardValue;
     }
 
-    public final void setTempViews(@q.k.a.e_2 View view) {
+    public final void setTempViews(@Nullable View view) {
         this.tempViews = view;
     }
 
-    public final void setTitle(@q.k.a.d String title) {
-        l0.p(title, "title");
+    public final void setTitle(@NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
         l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
         if(cardTitle != null) {
             cardTitle.setVisibility(0);
@@ -147,9 +152,9 @@ public class SeriesCardView extends h_2
         }
     }
 
-    public final void loadImage(@q.k.a.d Object img, @q.k.a.d Object placeholder) {
-        l0.p(img, "img");
-        l0.p(placeholder, "placeholder");
+    public final void loadImage(@NotNull Object img, @NotNull Object placeholder) {
+        Intrinsics.checkNotNullParameter(img, "img");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         l19BtnTextView crdTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
 
         if(crdTitle != null) {
@@ -158,13 +163,15 @@ public class SeriesCardView extends h_2
 
         ImageView mainImage = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
         if(mainImage != null) {
-            ((g.f.a.l_2) g.f.a.b.E(mainImage.getContext()).o(img).n1(g.f.a.b.E(mainImage.getContext()).o(placeholder)).F0(R.drawable.cover_vod)).w1(mainImage);
+            // resetViews() hides the poster for the "+" card; a reused card shows it again.
+            mainImage.setVisibility(View.VISIBLE);
+            ((RequestBuilder) Glide.with(mainImage.getContext()).load(img).thumbnail(Glide.with(mainImage.getContext()).load(placeholder)).error(R.drawable.cover_vod)).into(mainImage);
         }
 
     }
 
-    public final void setBottomTitle(@q.k.a.d String title, int width) {
-        l0.p(title, "title");
+    public final void setBottomTitle(@NotNull String title, int width) {
+        Intrinsics.checkNotNullParameter(title, "title");
         TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
         ViewGroup.LayoutParams lp = null;
         if(txtShowTitle != null) {
@@ -258,18 +265,18 @@ public class SeriesCardView extends h_2
 
     }
 
-    public SeriesCardView(@q.k.a.d Context context) {
+    public SeriesCardView(@NotNull Context context) {
         super(context);
 
         this.initView();
     }
 
-    @i0(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007", d2 = {"Lcom/ixsalin/iptv/android/views/VodSeriesCardView$Companion;", "", "()V", "TAG", "", "isPlusCard", "", "app_AK69FlavourRelease"}, k = 1, mv = {1, 6, 0}, xi = 48)
+    @Metadata(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007", d2 = {"Lcom/ixsalin/iptv/android/views/VodSeriesCardView$Companion;", "", "()V", "TAG", "", "isPlusCard", "", "app_AK69FlavourRelease"}, k = 1, mv = {1, 6, 0}, xi = 48)
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

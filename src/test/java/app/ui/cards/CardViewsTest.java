@@ -1,18 +1,28 @@
 package app.ui.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Transformation;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.ak69.player.com.R;
 
 import app.ui.cards.ribbon.CornerRibbonView;
 
@@ -67,5 +77,48 @@ public class CardViewsTest {
         view.onFocusChanged(false, View.FOCUS_DOWN, null);
         view.onWindowFocusChanged(false);
         assertTrue(view.isFocused());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void ribbonAttachedToALaidOutViewConvertsItsMarginOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        View target = new View(activity);
+        parent.addView(target, new FrameLayout.LayoutParams(200, 200));
+        activity.setContentView(parent, new ViewGroup.LayoutParams(200, 200));
+        CornerRibbonView ribbon = new CornerRibbonView(activity);
+        ribbon.attachToView(target, 4, CornerRibbonView.Corner.LEFT_TOP);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // LEFT_TOP moves the ribbon's origin to (-h, margin * 1.414 + h), h = (width - 2 * margin) / 2.828
+        int width = ribbon.getMeasuredWidth();
+        float margin = 4 * activity.getResources().getDisplayMetrics().density;
+        float h = (float) ((width - margin * 2) / (2 * 1.414));
+        Transformation t = new Transformation();
+        ribbon.getAnimation().getTransformation(ribbon.getAnimation().getStartTime(), t);
+        float[] origin = {0, 0};
+        t.getMatrix().mapPoints(origin);
+        assertEquals(-h, origin[0], 0.5f);
+        assertEquals(margin * 1.414 + h, origin[1], 0.5f);
+    }
+
+    @Test
+    public void seriesCardShowsItsPosterAgainAfterAPlusCard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SeriesCardView card = new SeriesCardView(activity);
+        View poster = card.findViewById(R.id.main_image);
+
+        card.setBottomTitle("+", 100);
+        assertTrue(card.getIsPlusTitle());
+        card.resetViews();
+        assertEquals(View.INVISIBLE, poster.getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.placeholder_image).getVisibility());
+
+        card.setBottomTitle("Movie", 100);
+        assertFalse(card.getIsPlusTitle());
+        card.loadImage(R.drawable.cover_vod, R.drawable.cover_vod);
+        assertEquals(View.VISIBLE, poster.getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.txt_show_title).getVisibility());
     }
 }
