@@ -16,7 +16,6 @@ import com.ak69.player.com.R;
 import com.google.gson.Gson;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.activities.CustomLoginActivity;
-import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.models.AppDesignModel;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
@@ -47,7 +46,7 @@ import com.ixsalin.iptv.android.models.plugins.PluginsModel;
 import app.config.ProfileConfig;
 import app.net.info.ScreenUtils;
 import app.net.info.UtilConstant;
-import app.task.BackgroundTask;
+import common.async.task.BackgroundTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -137,7 +136,7 @@ public class ContentRepository {
     public List<LiveChannelModel> getLiveChannelsWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData;
         allData = database.liveChannelDao().getCategories(connId);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if(allData.size()>0) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -485,7 +484,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getVisibleLiveCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getVisibleCategories(connId, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData.size() > 0) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -535,7 +534,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getFilteredLiveCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getFilteredCategories(connId, false, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData.size() > 0) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -572,7 +571,7 @@ public class ContentRepository {
     }
 
     public void updateMenu(MenuModel menuModel) {
-        database.menuDao().setMenuShown(menuModel.isMenuShown(), menuModel.getUid());
+        database.menuDao().updateMenuShown(menuModel.isMenuShown(), menuModel.getUid());
     }
 
     public void deleteLive247Connection(ConnectionInfoModel connectionInfoModel) {
@@ -585,7 +584,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getOrderedLiveCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getOrderedCategories(connId, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData.size() > 0) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -757,12 +756,12 @@ public class ContentRepository {
 
     public List<EPGModel> getCurrentEpgData(String channelId) {
         long currentTimeMillis = System.currentTimeMillis();
-        long threeDayBefore = currentTimeMillis - 259200L;
-        long threeDayAfter = currentTimeMillis + 259200L;
+        long threeDayBefore = currentTimeMillis - 259200000L;
+        long threeDayAfter = currentTimeMillis + 259200000L;
         String tag = TAG;
         Log.e(tag, "getCurrentEPGDataByidonly: threeDayBefore:" + threeDayBefore);
         Log.e(tag, "getCurrentEPGDataByidonly: threeDayAfter:" + threeDayAfter);
-        return database.epgDao().getByChannelInRange(channelId, threeDayBefore, threeDayAfter);
+        return database.epgDao().getByChannelAndTimeRange(channelId, threeDayBefore, threeDayAfter);
     }
 
     /**
@@ -828,6 +827,10 @@ public class ContentRepository {
         database.recordingScheduleDao().delete(id);
     }
 
+    public void deleteRecordingsForConnection(long connId) {
+        database.recordingScheduleDao().deleteByConnection(connId);
+    }
+
     public LiveChannelWithEpgModel getLiveChannelWithEpg(long id) {
         return database.liveChannelDao().getChannelWithEpg(id);
     }
@@ -864,7 +867,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getGuideCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getGuideCategories(connId);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         for (int i = 0; i < categoryNames.length; i++) {
             LiveChannelModel cat = new LiveChannelModel();
             cat.setCategory_name(categoryNames[i]);
@@ -916,7 +919,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getFilteredGuideCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getFilteredGuideCategories(connId, false, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData != null) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -966,7 +969,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getVisibleGuideCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getVisibleGuideCategories(connId, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (allData != null) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -1016,7 +1019,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getOrderedGuideCategoriesWithCounts(long connId, String searchText) {
         List<LiveChannelModel> allData = database.liveChannelDao().getOrderedGuideCategories(connId, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         for (int i = 0; i < categoryNames.length; i++) {
             LiveChannelModel cat = new LiveChannelModel();
             cat.setCategory_name(categoryNames[i]);
@@ -1306,7 +1309,7 @@ public class ContentRepository {
     }
 
     public EPGModel getFirstEpg() {
-        return database.epgDao().getFirst();
+        return database.epgDao().getLast();
     }
 
     public List<RemoteConfigModelFordb> getRemoteConfigs() {
@@ -1655,7 +1658,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getLiveCategoriesWithFavourites(long connId) {
         List<LiveChannelModel> allData = database.liveChannelDao().getCategoriesByStreamType(connId, "live");
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         LiveChannelModel cat = new LiveChannelModel();
         cat.setCategory_name(categoryNames[1]);
         cat.setCategory_id(categoryNames[1]);
@@ -1713,7 +1716,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getCategoriesByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel> allData = database.liveChannelDao().getCategoriesByStreamType(connId, streamType);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -1771,7 +1774,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel247> getCategories247ByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel247> allData = database.liveChannel247Dao().getCategoriesByStreamType(connId, streamType);
-        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getLive247CategorySortOrder());
+        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel247 cat = new LiveChannelModel247();
@@ -1812,7 +1815,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getVisibleCategoriesByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel> allData = database.liveChannelDao().getVisibleCategoriesByStreamType(connId, streamType, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -1852,7 +1855,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel247> getVisibleCategories247WithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel247> allData = database.liveChannel247Dao().getVisibleCategoriesByStreamType(connId, streamType, false);
-        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getLive247CategorySortOrder());
+        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel247 cat = new LiveChannelModel247();
@@ -1893,7 +1896,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getFilteredCategoriesByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel> allData = database.liveChannelDao().getFilteredCategoriesByStreamType(connId, streamType, false, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -1936,7 +1939,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel247> getFilteredCategories247WithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel247> allData = database.liveChannel247Dao().getFilteredCategoriesByStreamType(connId, streamType, false, false);
-        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getLive247CategorySortOrder());
+        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel247 cat = new LiveChannelModel247();
@@ -1976,7 +1979,7 @@ public class ContentRepository {
         // index 1 and recently added to index 2. Inserting at index 1 needs at least one real
         // category, otherwise the add throws IndexOutOfBoundsException.
         List<SeriesModel> allData = database.seriesDao().getCategories(connId);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         for (int i = 0; i < categoryNamesWithRecent.length; i++) {
             SeriesModel cat;
             if (i == 1) {
@@ -2047,7 +2050,7 @@ public class ContentRepository {
      */
     public List<SeriesModel> getSeriesCategories(long connId, boolean addDefaultGroups) {
         List<SeriesModel> allData = database.seriesDao().getCategories(connId);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 SeriesModel cat = new SeriesModel();
@@ -2119,7 +2122,7 @@ public class ContentRepository {
      */
     public List<SeriesModel> getVisibleSeriesCategories(long connId, boolean addDefaultGroups) {
         List<SeriesModel> allData = database.seriesDao().getVisibleCategories(connId, false);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 SeriesModel cat = new SeriesModel();
@@ -2150,7 +2153,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel> getOrderedCategoriesByStreamTypeWithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel> allData = database.liveChannelDao().getOrderedCategoriesByStreamType(connId, streamType, false);
-        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getLiveCategorySortOrder());
+        sortLiveChannels(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel cat = new LiveChannelModel();
@@ -2210,7 +2213,7 @@ public class ContentRepository {
      */
     public List<SeriesModel> getFilteredSeriesCategories(long connId, boolean addDefaultGroups) {
         List<SeriesModel> allData = database.seriesDao().getFilteredCategories(connId, false, false);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 SeriesModel cat = new SeriesModel();
@@ -2241,7 +2244,7 @@ public class ContentRepository {
      */
     public List<LiveChannelModel247> getOrderedCategories247WithCounts(long connId, boolean addDefaultGroups, String streamType) {
         List<LiveChannelModel247> allData = database.liveChannel247Dao().getOrderedCategoriesByStreamType(connId, streamType, false);
-        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getLive247CategorySortOrder());
+        sortLiveChannels247(allData, MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNames.length; i++) {
                 LiveChannelModel247 cat = new LiveChannelModel247();
@@ -2295,7 +2298,7 @@ public class ContentRepository {
      */
     public List<SeriesModel> getOrderedSeriesCategories(long connId, boolean addDefaultGroups) {
         List<SeriesModel> allData = database.seriesDao().getOrderedCategories(connId, false);
-        sortSeries(allData, MyApplication.getInstance().getPrefManager().getSeriesCategorySortOrder());
+        sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 SeriesModel cat = new SeriesModel();
@@ -2405,7 +2408,7 @@ public class ContentRepository {
         // Favourites goes to index 1 and recently added to index 2, so at least one real movie
         // category must exist or the insert at index 1 throws.
         List<VodModel> allData = database.vodDao().getCategories(connId);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         for (int i = 0; i < categoryNamesWithRecent.length; i++) {
             VodModel cat;
             if (i == 1) {
@@ -2470,7 +2473,7 @@ public class ContentRepository {
      * left without the other.
      */
     public void deleteEpgConnection(ConnectionInfoModel connectionInfoModel) {
-        database.epgDao().deleteByConnection(connectionInfoModel.getUid());
+        database.epgDao().deleteByConnectionId(connectionInfoModel.getUid());
         database.epgDescriptionDao().deleteByConnection(connectionInfoModel.getUid());
     }
 
@@ -2480,7 +2483,7 @@ public class ContentRepository {
      */
     public List<VodModel> getVodCategories(long connId, boolean addDefaultGroups) {
         List<VodModel> allData = database.vodDao().getCategories(connId);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 VodModel cat = new VodModel();
@@ -2539,7 +2542,7 @@ public class ContentRepository {
      */
     public List<VodModel> getVisibleVodCategories(long connId, boolean addDefaultGroups) {
         List<VodModel> allData = database.vodDao().getVisibleCategories(connId, false);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 VodModel cat = new VodModel();
@@ -2570,7 +2573,7 @@ public class ContentRepository {
     }
 
     public long getNotificationId(long id) {
-        return database.notificationIdDao().getId(id);
+        return database.notificationIdDao().findNotificationId(id);
     }
 
     public void updateSeriesCategoryLock(long connId, String category, boolean value) {
@@ -2578,7 +2581,7 @@ public class ContentRepository {
     }
 
     public void deleteEpg(long connId) {
-        database.epgDao().deleteByConnection(connId);
+        database.epgDao().deleteByConnectionId(connId);
     }
 
     /**
@@ -2586,7 +2589,7 @@ public class ContentRepository {
      */
     public List<VodModel> getFilteredVodCategories(long connId, boolean addDefaultGroups) {
         List<VodModel> allData = database.vodDao().getFilteredCategories(connId, false, false);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 VodModel cat = new VodModel();
@@ -2646,7 +2649,7 @@ public class ContentRepository {
      */
     public List<VodModel> getOrderedVodCategories(long connId, boolean addDefaultGroups) {
         List<VodModel> allData = database.vodDao().getOrderedCategories(connId, false);
-        sortVod(allData, MyApplication.getInstance().getPrefManager().getVodCategorySortOrder());
+        sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         if (addDefaultGroups) {
             for (int i = 0; i < categoryNamesWithRecent.length; i++) {
                 VodModel cat = new VodModel();
