@@ -13,6 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak69.player.com.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.models.EPGModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
@@ -52,6 +55,8 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Looks up the first programme that has not ended yet and shows its title, time range and progress.
     @SuppressLint("StaticFieldLeak")
     private void bindEpgInfo(LiveChannelWithEpgModel catchupModel, ChannelViewHolder catchupChannelViewHolder) {
+        // The row remembers its channel, so a result that arrives after the row was rebound is dropped.
+        catchupChannelViewHolder.itemView.setTag(catchupModel);
         // The scan runs in doBackgroundTask's doInBackground and the views are only touched in
         // onPostExecute. currentShow carries the result from one step to the other.
         new BackgroundTask<Void, Void>() {
@@ -78,6 +83,9 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (catchupChannelViewHolder.itemView.getTag() != catchupModel) {
+                    return;
+                }
                 if (currentShow != null) {
                     ChannelViewHolder.getShowName(catchupChannelViewHolder).setText(currentShow.getProgramme_title());
                     // Despite its name, showDuration holds the programme's start time. Both
@@ -117,7 +125,7 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @SuppressLint({"CheckResult", "SetTextI18n"})
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ScreenUtils.log("recy1212_", "onBindViewHolder");
+        ScreenUtils.printLog("recy1212_", "onBindViewHolder");
         // onCreateViewHolder always builds a ChannelViewHolder, so this check passes for every row
         // it creates.
         if (holder instanceof ChannelViewHolder) {
@@ -125,10 +133,10 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final LiveChannelWithEpgModel catchupModel = channels.get(position);
             LiveChannelModel catchupChannelModel = catchupModel.getLiveTVModel();
             String imgUrl = catchupChannelModel.getStream_icon();
-            g.f.a.v.a<g.f.a.v.i_2> option = new g.f.a.v.i_2();
-            option.F0(R.drawable.ic_smart_tv_svg);
-            option.C(R.drawable.ic_smart_tv_svg);
-            g.f.a.b.E(context).b(imgUrl).a(option).w1(ChannelViewHolder.getMediaImage(viewHolder));
+            BaseRequestOptions<RequestOptions> option = new RequestOptions();
+            option.error(R.drawable.ic_smart_tv_svg);
+            option.placeholder(R.drawable.ic_smart_tv_svg);
+            Glide.with(context).load(imgUrl).apply(option).into(ChannelViewHolder.getMediaImage(viewHolder));
             ChannelViewHolder.getChannelName(viewHolder).setText(catchupChannelModel.getName());
             ChannelViewHolder.getChannelNum(viewHolder).setText(String.valueOf(catchupChannelModel.getNum()));
             bindEpgInfo(catchupModel, viewHolder);

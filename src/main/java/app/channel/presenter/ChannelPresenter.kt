@@ -141,7 +141,7 @@ class ChannelPresenter(
         view.setCardSize(mCardWidthDp, mCardHeightDp)
 
         val cardLayout = view.findViewById<ConstraintLayout>(ResourceIds.ViewIds.cardContainer)
-        cardLayout.background = color
+        cardLayout!!.background = color
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any) {

@@ -3,6 +3,7 @@ package app.net.info;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.util.Log;
 
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
@@ -44,6 +45,11 @@ public class ScreenUtils {
                 connections.setLastLoginProfile(false, profile.getUid());
             }
         }
+    }
+
+    /** Writes a debug line to the log. */
+    public static void printLog(String tag, String message) {
+        Log.d(tag, message);
     }
 
     /** Width of the display in pixels. */

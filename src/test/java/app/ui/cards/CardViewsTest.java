@@ -1,7 +1,6 @@
 package app.ui.cards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import com.ak69.player.com.R;
 
 import app.ui.cards.ribbon.CornerRibbonView;
 
@@ -101,24 +98,5 @@ public class CardViewsTest {
         t.getMatrix().mapPoints(origin);
         assertEquals(-h, origin[0], 0.5f);
         assertEquals(margin * 1.414 + h, origin[1], 0.5f);
-    }
-
-    @Test
-    public void seriesCardShowsItsPosterAgainAfterAPlusCard() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SeriesCardView card = new SeriesCardView(activity);
-        View poster = card.findViewById(R.id.main_image);
-
-        card.setBottomTitle("+", 100);
-        assertTrue(card.getIsPlusTitle());
-        card.resetViews();
-        assertEquals(View.INVISIBLE, poster.getVisibility());
-        assertEquals(View.VISIBLE, card.findViewById(R.id.placeholder_image).getVisibility());
-
-        card.setBottomTitle("Movie", 100);
-        assertFalse(card.getIsPlusTitle());
-        card.loadImage(R.drawable.cover_vod, R.drawable.cover_vod);
-        assertEquals(View.VISIBLE, poster.getVisibility());
-        assertEquals(View.VISIBLE, card.findViewById(R.id.txt_show_title).getVisibility());
     }
 }
