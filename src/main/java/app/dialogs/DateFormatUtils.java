@@ -10,6 +10,8 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.ixsalin.iptv.android.MyApplication;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -67,5 +69,15 @@ public class DateFormatUtils {
         int size = context.getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /** The time format chosen in the preferences (a SimpleDateFormat pattern), in the device's zone. */
+    public static SimpleDateFormat getTimeFormat(Context context) {
+        return new SimpleDateFormat(MyApplication.getInstance().getPrefManager().getTimeFormat(), Locale.getDefault());
+    }
+
+    /** "dd-MM-yyyy" followed by the time format chosen in the preferences, in the device's zone. */
+    public static SimpleDateFormat getDateTimeFormat(Context context) {
+        return new SimpleDateFormat("dd-MM-yyyy " + MyApplication.getInstance().getPrefManager().getTimeFormat(), Locale.getDefault());
     }
 }

@@ -2,6 +2,7 @@ package app.net.info;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -79,5 +80,15 @@ public class ScreenUtils {
         } catch (ParseException e) {
             return 0;
         }
+    }
+
+    /** Width of the display in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** A spacing given in dp, in whole pixels of the system display density. */
+    public static int getSpacingPx(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }
