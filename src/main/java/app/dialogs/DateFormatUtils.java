@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -10,12 +11,18 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.ak69.player.com.R;
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.RecordingScheduleModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import app.database.dao.ContentRepository;
+import common.async.task.BackgroundTask;
 
 public class DateFormatUtils {
     /** The request code of the SD card folder grant; the activity's result carries it back. */
@@ -47,6 +54,35 @@ public class DateFormatUtils {
                 target.setError(null);
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /**
+     * Lets the user pick the recording folder in the storage dialog; the folder becomes the stored
+     * recording path and is shown in pathView, then the listener, if any, hears of it.
+     */
+    public static void showRecordingPathPicker(Context context, TextView pathView, DialogListeners.StorageListener listener) {
+        CustomDialogs.showStorageDialog(context, context.getString(R.string.dialog_recording_folder), path -> {
+            MyApplication.getInstance().getPrefManager().setRecordingStoragePath(path);
+            pathView.setText(path);
+            if (listener != null) {
+                listener.onFolderSelected(path);
+            }
+        });
+    }
+
+    /**
+     * Stores the recording schedule through ContentRepository, off the main thread; the schedule
+     * already holds its connection id, path and times.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public static void scheduleRecording(Context context, RecordingScheduleModel schedule, ConnectionInfoModel connectionInfoModel, boolean isPathOTGSelected) {
+        new BackgroundTask<Void, Void>() {
+            @Override
+            public Void doInBackground(Void... voids) {
+                ContentRepository.init(context).insertRecordingSchedule(schedule);
+                return null;
+            }
+        }.execute();
     }
 
     /**
