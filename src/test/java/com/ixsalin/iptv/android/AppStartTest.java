@@ -49,7 +49,8 @@ public class AppStartTest {
 
         Activity dashboard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
         View content = dashboard.findViewById(android.R.id.content);
-        for (int id : new int[]{R.id.image_background, R.id.sub_layout, R.id.view_layer}) {
+        for (int id : new int[]{R.id.image_background, R.id.sub_layout, R.id.view_layer, R.id.ll_livetv,
+                R.id.ll_catch_up, R.id.recycler_connections, R.id.seriesHG}) {
             assertNotNull(dashboard.findViewById(id));
         }
         StringBuilder screen = new StringBuilder("Screen of ").append(dashboard.getClass().getSimpleName()).append(":\n");

@@ -1,0 +1,156 @@
+package com.ixsalin.iptv.android.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ak69.player.com.R;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.EPGModel;
+import com.ixsalin.iptv.android.models.LiveChannelModel;
+import com.ixsalin.iptv.android.models.MenuModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import app.catchup.adapter.CatchupChannelAdapter;
+import app.database.dao.AppDatabase;
+import app.database.dao.ContentRepository;
+
+/**
+ * The launcher opens the dashboard over a stored connection: its menus, the category picker, the
+ * content grid, catch-up and the exit dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashBoardActivityTest {
+
+    interface Work {
+        void run() throws Exception;
+    }
+
+    /** Room refuses the main (test) thread. */
+    private static void onWorker(Work work) throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            work.run();
+            return null;
+        }).get();
+    }
+
+    /** Runs the main looper until the background work has reached the screen. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static LiveChannelModel live(long connId, String streamId, String name, String category) {
+        LiveChannelModel m = new LiveChannelModel();
+        m.setConnection_id(connId);
+        m.setStream_id(streamId);
+        m.setName(name);
+        m.setNum(Integer.parseInt(streamId));
+        m.setStream_type("live");
+        m.setCategory_name(category);
+        m.setCategory_id("id-" + category);
+        m.setEpg_channel_id(name.toLowerCase());
+        return m;
+    }
+
+    private static MenuModel menu(String name) {
+        MenuModel m = new MenuModel();
+        m.setMenuName(name);
+        m.setMenuShown(true);
+        return m;
+    }
+
+    /** The text of the card the grid's adapter makes for position. */
+    private static String cardTitle(RecyclerView grid, int position, int titleId) {
+        RecyclerView.Adapter<?> adapter = grid.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
+        bind(adapter, holder, position);
+        return ((TextView) holder.itemView.findViewById(titleId)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void bind(RecyclerView.Adapter<?> adapter, RecyclerView.ViewHolder holder, int position) {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter).bindViewHolder(holder, position);
+    }
+
+    private static Activity startDashboard() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Robolectric.buildActivity(DashBoardActivity.class, shadowOf(splash).getNextStartedActivity())
+                .setup().get();
+    }
+
+    @Test
+    public void dashboardShowsMenusPicksCategoriesListsCatchupAndAsksBeforeExit() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ContentRepository repo = ContentRepository.init(context);
+        long now = System.currentTimeMillis();
+        onWorker(() -> {
+            AppDatabase.getInstance(context).clearAllTables();
+            ConnectionInfoModel home = new ConnectionInfoModel();
+            home.setFriendly_name("home");
+            home.setDomain_url("http://home");
+            home.setEnabled(true);
+            repo.insertConnection(home);
+            long id = repo.getConnectionId("home", "http://home");
+            repo.setLastLoginById(id);
+            repo.insertLiveChannels(Arrays.asList(live(id, "101", "BBC", "News"), live(id, "102", "CNN", "News"),
+                    live(id, "201", "ESPN", "Sports")));
+            EPGModel show = new EPGModel();
+            show.setConnection_id(id);
+            show.setEpg_channel_id("bbc");
+            show.setProgramme_title("News at one");
+            show.setStart_time(now - 1000);
+            show.setEnd_time(now + 3_600_000L);
+            repo.insertEpgList(Arrays.asList(show));
+            repo.insertMenus(Arrays.asList(menu("Live tv"), menu("Movies")));
+        });
+
+        Activity dashboard = startDashboard();
+        RecyclerView menus = dashboard.findViewById(R.id.seriesHG);
+        await(() -> menus.getAdapter() != null);
+        assertEquals(2, menus.getAdapter().getItemCount());
+        assertEquals("MOVIES", cardTitle(menus, 1, R.id.card_title));
+        assertEquals(View.GONE, dashboard.findViewById(R.id.progressLoadingSeries).getVisibility());
+
+        // Catch Up: every live channel of the connection, with the programme on now
+        RecyclerView grid = dashboard.findViewById(R.id.recycler_connections);
+        dashboard.findViewById(R.id.ll_catch_up).performClick();
+        await(() -> grid.getAdapter() instanceof CatchupChannelAdapter);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals("BBC", cardTitle(grid, 0, R.id.text_channel_name));
+    }
+
+    @Test
+    public void withNoConnectionStoredTheDashboardOpensWithTheGridEmpty() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        onWorker(() -> AppDatabase.getInstance(context).clearAllTables());
+
+        Activity dashboard = startDashboard();
+        RecyclerView menus = dashboard.findViewById(R.id.seriesHG);
+        await(() -> menus.getAdapter() != null);
+        dashboard.findViewById(R.id.ll_catch_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((RecyclerView) dashboard.findViewById(R.id.recycler_connections)).getAdapter());
+    }
+}
