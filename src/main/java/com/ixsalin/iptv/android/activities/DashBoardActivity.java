@@ -7,19 +7,28 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel;
 import com.ixsalin.iptv.android.models.MenuModel;
+import com.ixsalin.iptv.android.utils.ViewModelFactories;
 
 import java.util.List;
 
 import app.catchup.adapter.CatchupChannelAdapter;
 import app.channel.presenter.CardPresenter;
+import app.channel.presenter.ChannelPresenter;
+import app.channel.presenter.VodSeriesCardPresenter;
 import app.database.dao.ContentRepository;
+import app.dialogs.AppPreferences;
+import app.dialogs.CustomDialogs;
+import app.net.info.MediaType;
 import app.ui.binding.ActivityBaseBinding;
 import app.ui.binding.SixteenDashboardBinding;
+import app.viewmodel.ContentBrowserViewModel;
 import common.async.task.BackgroundTask;
 
 /** The dashboard, the screen the launcher opens. */
@@ -36,7 +45,16 @@ public class DashBoardActivity extends FragmentActivity {
         binding = ActivityBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         dashboard = SixteenDashboardBinding.inflate(getLayoutInflater(), binding.subLayout, true);
+        dashboard.llLiveTv.setOnClickListener(v -> openCategories(MediaType.CHANNEL));
+        dashboard.llMovies.setOnClickListener(v -> openCategories(MediaType.VOD));
+        dashboard.llSeries.setOnClickListener(v -> openCategories(MediaType.SHOW));
         dashboard.llCatchUp.setOnClickListener(v -> showCatchup());
+        ContentBrowserViewModel browserViewModel = ViewModelProviders.of(this, ViewModelFactories.Companion.getInstance(this))
+                .get(ContentBrowserViewModel.class);
+        // The picker signals the picked category: live, movie, series.
+        browserViewModel.getUpdateLiveTvCategoryFlag().observe(this, picked -> loadContent(MediaType.CHANNEL));
+        browserViewModel.getUpdateVodCategoryFlag().observe(this, picked -> loadContent(MediaType.VOD));
+        browserViewModel.getUpdateVodCategoryLive().observe(this, picked -> loadContent(MediaType.SHOW));
         loadConnectionAndMenus();
     }
 
@@ -63,6 +81,49 @@ public class DashBoardActivity extends FragmentActivity {
                 menuAdapter.addAll(0, menus);
                 dashboard.seriesHg.setAdapter(new ItemBridgeAdapter(menuAdapter));
                 dashboard.progressLoadingSeries.setVisibility(View.GONE);
+            }
+        }.execute();
+    }
+
+    @Override
+    public void onBackPressed() {
+        CustomDialogs.showExitDialog(this);
+    }
+
+    /** Opens the category picker of mediaType for the connection. */
+    private void openCategories(MediaType mediaType) {
+        if (connection == null) {
+            return;
+        }
+        new CategoryAddFragment(connection.getUid(), mediaType).show(getSupportFragmentManager(), CategoryAddFragment.TAG);
+    }
+
+    /** Puts the items of the category picked for mediaType into the content grid. */
+    private void loadContent(MediaType mediaType) {
+        if (connection == null) {
+            return;
+        }
+        final long connectionId = connection.getUid();
+        final AppPreferences prefs = MyApplication.getInstance().getPrefManager();
+        new BackgroundTask<Void, List<?>>() {
+            @Override
+            public List<?> doInBackground(Void... voids) {
+                ContentRepository repository = ContentRepository.init(getApplicationContext());
+                switch (mediaType) {
+                    case CHANNEL:
+                        return repository.getLiveChannelsWithEpgByCategory(connectionId, prefs.getL19LayoutCategoryLiveTv());
+                    case VOD:
+                        return repository.getVod(connectionId, prefs.getL19LayoutCategoryVod(), false);
+                    default:
+                        return repository.getSeries(connectionId, prefs.getL19LayoutCategorySeries(), false);
+                }
+            }
+
+            @Override
+            public void onPostExecute(List<?> items) {
+                showContent(items, mediaType == MediaType.CHANNEL
+                        ? new ChannelPresenter((holder, item) -> { }, true, null, null, false)
+                        : new VodSeriesCardPresenter((holder, item) -> { }, false, null, null, false));
             }
         }.execute();
     }

@@ -1,19 +1,23 @@
 package com.ixsalin.iptv.android.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak69.player.com.R;
+import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.EPGModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.concurrent.Executors;
@@ -94,7 +99,7 @@ public class DashBoardActivityTest {
         ((RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter).bindViewHolder(holder, position);
     }
 
-    private static Activity startDashboard() {
+    private static FragmentActivity startDashboard() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return Robolectric.buildActivity(DashBoardActivity.class, shadowOf(splash).getNextStartedActivity())
                 .setup().get();
@@ -126,19 +131,43 @@ public class DashBoardActivityTest {
             repo.insertMenus(Arrays.asList(menu("Live tv"), menu("Movies")));
         });
 
-        Activity dashboard = startDashboard();
+        FragmentActivity dashboard = startDashboard();
         RecyclerView menus = dashboard.findViewById(R.id.seriesHG);
         await(() -> menus.getAdapter() != null);
         assertEquals(2, menus.getAdapter().getItemCount());
         assertEquals("MOVIES", cardTitle(menus, 1, R.id.card_title));
         assertEquals(View.GONE, dashboard.findViewById(R.id.progressLoadingSeries).getVisibility());
 
-        // Catch Up: every live channel of the connection, with the programme on now
+        // Live TV opens the picker; picking News fills the grid with its channel cards
+        dashboard.findViewById(R.id.ll_livetv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CategoryAddFragment picker = (CategoryAddFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(CategoryAddFragment.TAG);
+        await(() -> picker.getPopupAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView categories = picker.getSf_recycler();
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            View row = categories.getChildAt(i);
+            if ("News".contentEquals(((TextView) row.findViewById(R.id.tv_category_name)).getText())) {
+                row.performClick();
+            }
+        }
         RecyclerView grid = dashboard.findViewById(R.id.recycler_connections);
+        await(() -> grid.getAdapter() != null);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals("BBC", cardTitle(grid, 0, R.id.card_title));
+        assertEquals("CNN", cardTitle(grid, 1, R.id.card_title));
+
+        // Catch Up: every live channel of the connection, with the programme on now
         dashboard.findViewById(R.id.ll_catch_up).performClick();
         await(() -> grid.getAdapter() instanceof CatchupChannelAdapter);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals("BBC", cardTitle(grid, 0, R.id.text_channel_name));
+
+        dashboard.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertNotNull(exit.findViewById(R.id.btn_yes));
     }
 
     @Test
@@ -146,11 +175,13 @@ public class DashBoardActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         onWorker(() -> AppDatabase.getInstance(context).clearAllTables());
 
-        Activity dashboard = startDashboard();
+        FragmentActivity dashboard = startDashboard();
         RecyclerView menus = dashboard.findViewById(R.id.seriesHG);
         await(() -> menus.getAdapter() != null);
+        dashboard.findViewById(R.id.ll_livetv).performClick();
         dashboard.findViewById(R.id.ll_catch_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dashboard.getSupportFragmentManager().findFragmentByTag(CategoryAddFragment.TAG));
         assertNull(((RecyclerView) dashboard.findViewById(R.id.recycler_connections)).getAdapter());
     }
 }
