@@ -4,9 +4,7 @@
 #    target/test-aar-classes, for the tests only);
 # 2. runs aapt over src/main/res and every AAR's res: R classes of the app, of every library package and of
 #    com.ixsalin.iptv.android into target/gen, the linked resources into target/resources.ap_;
-# 3. writes com/android/tools/test_config.properties, which Robolectric reads, into target/test-classes;
-# 4. copies src/main/java, less the pom's <exclude> list, to target/src-in-build, the source folder that
-#    Kotlin and javac compile (edit src/main/java, not the copy).
+# 3. writes com/android/tools/test_config.properties, which Robolectric reads, into target/test-classes.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
@@ -38,15 +36,3 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
 android_custom_package=com.ak69.player.com
 PROPS
-mapfile -t excludes < <(grep -o '<exclude>[^<]*</exclude>' "$base/pom.xml" | sed 's/<[^>]*>//g; s/\*\*/*/g')
-rm -rf "$t/src-in-build"
-for root in "$base/src/main/java"; do
-    (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
-        for p in "${excludes[@]}"; do
-            # shellcheck disable=SC2254
-            case "$f" in $p) continue 2 ;; esac
-        done
-        mkdir -p "$t/src-in-build/$(dirname "$f")"
-        cp "$root/$f" "$t/src-in-build/$f"
-    done
-done

@@ -40,11 +40,11 @@ public abstract class BatteryMonitor {
         final int split2 = StringDecoder.split();
         final String scaleKey = StringDecoder.split(-18, split2 * 3 % split2 != 0 ? TextDecoder.concat("", 124) : "");
         final int scale = intent.getIntExtra(scaleKey, 0);
-        final float ratio = (Integer.parseInt("") != 0) ? ratio(scale, 1) : ratio(level, scale);
+        final float ratio = (Integer.parseInt("0") != 0) ? ratio(scale, 1) : ratio(level, scale);
         final float storedLevel = readStoredLevel(store);
         if (storedLevel > 0.0f && storedLevel != ratio) {
             final zerr.comp logger = BatteryMonitor.logger;
-            final int split3 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+            final int split3 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
             final String format = StringDecoder.split(405, split3 * 2 % split3 != 0 ? StringDecoder.split(113, "") : "");
             logger.debug(format, new Object[] { storedLevel, ratio, level, scale });
         }
@@ -80,11 +80,11 @@ public abstract class BatteryMonitor {
                 return;
             }
             final Sample loadSample = loadSample();
-            final Sample sample = (Integer.parseInt("") != 0) ? null : createSample(context);
+            final Sample sample = (Integer.parseInt("0") != 0) ? null : createSample(context);
             final zerr.comp logger;
             final String message;
             if (sample.checkChange(loadSample)) {
-                final float drop = (Integer.parseInt("") != 0) ? Sample.getLevel(loadSample) : (Sample.getLevel(loadSample) - Sample.getLevel(sample));
+                final float drop = (Integer.parseInt("0") != 0) ? Sample.getLevel(loadSample) : (Sample.getLevel(loadSample) - Sample.getLevel(sample));
                 if (drop == 0.0f) {
                     return;
                 }
@@ -92,7 +92,7 @@ public abstract class BatteryMonitor {
                 final long elapsed = Sample.getTimestamp(sample) - Sample.getTimestamp(loadSample);
                 final int concat = TextDecoder.concat();
                 String format = (concat * 4 % concat != 0) ? StringDecoder.split(4, "") : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     format = TextDecoder.concat(format, -69);
                 }
                 BatteryMonitor.logger.notice(format, new Object[] { loadSample, sample, drop, util.formatDuration(elapsed) });
@@ -123,7 +123,7 @@ public abstract class BatteryMonitor {
                 else {
                     labelFormat = "";
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     labelFormat = TextDecoder.concat(labelFormat, 84);
                 }
                 final String label = String.format(english, labelFormat, drop, elapsed);
@@ -144,9 +144,9 @@ public abstract class BatteryMonitor {
     public static void onBatteryChanged(final Context context, final state store) {
         final Intent batteryIntent = getBatteryIntent(context);
         if (batteryIntent == null) {
-            final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+            final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
             final String tag = StringDecoder.split(53, split * 3 % split != 0 ? StringDecoder.split(94, "") : "");
-            final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+            final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
             util.logEvent(tag, StringDecoder.split(17, split2 * 3 % split2 != 0 ? StringDecoder.split(52, "") : ""));
             store.putBoolean(state.trackingEnabled, false);
             return;
@@ -156,13 +156,13 @@ public abstract class BatteryMonitor {
         if (unplugged) {
             float level = 0.0f;
             if (util.isTrackingBlocked(context)) {
-                final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                 util.log(4, StringDecoder.split(133, split * 3 % split == 0 ? "" : StringDecoder.split(57, "")), true);
             }
             else {
                 level = readLevelChecked(batteryIntent, store);
                 if (level == 0.0f) {
-                    final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     util.log(4, StringDecoder.split(3, split * 3 % split == 0 ? "" : TextDecoder.concat("", 47)), true);
                 }
                 tracking = true;
@@ -187,7 +187,7 @@ public abstract class BatteryMonitor {
         final zerr.comp logger = BatteryMonitor.logger;
         final int concat = TextDecoder.concat();
         String format = (concat * 4 % concat == 0) ? "" : TextDecoder.concat("", 35);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             format = TextDecoder.concat(format, -53);
         }
         logger.notice(format, new Object[] { sample });
@@ -207,7 +207,7 @@ public abstract class BatteryMonitor {
     
     private static void clearStats() {
         final zerr.comp logger = BatteryMonitor.logger;
-        final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+        final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
         logger.notice(StringDecoder.split(139, split * 4 % split == 0 ? "" : TextDecoder.concat("", 110)));
         util.settings.remove(conf.sampleTimestamp);
         util.settings.remove(conf.sampleLevel);
@@ -280,36 +280,36 @@ public abstract class BatteryMonitor {
     
     public static void updateStatus(final Context context) {
         if (util.isTrackingBlocked(context)) {
-            final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+            final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
             BatteryMonitor.statusText = StringDecoder.split(111, split * 4 % split != 0 ? TextDecoder.concat("", 64) : "");
         }
         else {
             final String variant = util.variant;
-            final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+            final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
             if (!variant.startsWith(StringDecoder.split(441, split * 5 % split == 0 ? "" : TextDecoder.concat("", 112)))) {
-                final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                 BatteryMonitor.statusText = StringDecoder.split(118, split2 * 4 % split2 != 0 ? StringDecoder.split(55, "") : "") + util.variant;
             }
             else {
                 final JSONObject config = JsonParser.parse(util.configData);
-                final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                 if (config.optBoolean(StringDecoder.split(6, split2 * 2 % split2 == 0 ? "" : TextDecoder.concat("", 30)))) {
                     BatteryMonitor.enabled = true;
                 }
                 else {
-                    final int split3 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split3 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     BatteryMonitor.statusText = StringDecoder.split(3127, split3 * 5 % split3 != 0 ? StringDecoder.split(9, "") : "");
                 }
             }
         }
         final zerr.comp logger = BatteryMonitor.logger;
-        final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+        final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
         final String format = StringDecoder.split(3, split * 3 % split == 0 ? "" : TextDecoder.concat("", 17));
         final Object[] args = new Object[2];
         args[0] = BatteryMonitor.enabled;
         String reason;
         if (!BatteryMonitor.enabled) {
-            final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+            final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
             reason = StringDecoder.split(-81, split2 * 5 % split2 != 0 ? TextDecoder.concat("", 16) : "") + BatteryMonitor.statusText;
         }
         else {
@@ -372,7 +372,7 @@ public abstract class BatteryMonitor {
                 else {
                     format = TextDecoder.concat("", 112);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     format = TextDecoder.concat(format, 140);
                 }
                 final Object[] array = new Object[7];
@@ -382,7 +382,7 @@ public abstract class BatteryMonitor {
                     suffix = "";
                 }
                 else {
-                    suffix = ((Integer.parseInt("") == 0) ? " " : "") + this.label;
+                    suffix = ((Integer.parseInt("0") == 0) ? " " : "") + this.label;
                 }
                 array[1] = suffix;
                 array[2] = this.averageRate;
@@ -438,57 +438,57 @@ public abstract class BatteryMonitor {
         public String describeChange(final Sample other) {
             if (other != null) {
                 final zerr.comp logger = getLogger();
-                final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                 logger.debug(StringDecoder.split(4, split * 5 % split != 0 ? TextDecoder.concat("", 37) : ""));
                 if (!other.isAvailable()) {
-                    final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     return StringDecoder.split(94, split2 * 4 % split2 != 0 ? TextDecoder.concat("", 69) : "") + other;
                 }
-                final float drop = (Integer.parseInt("") != 0) ? other.level : (other.level - this.level);
+                final float drop = (Integer.parseInt("0") != 0) ? other.level : (other.level - this.level);
                 if (drop < 0.0f) {
-                    final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     final String format = StringDecoder.split(621, split2 * 3 % split2 == 0 ? "" : StringDecoder.split(35, ""));
                     return String.format(format, new Object[] { other.level, this.level });
                 }
                 if (drop > 0.03f) {
-                    final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     final String format = StringDecoder.split(33, split2 * 4 % split2 != 0 ? StringDecoder.split(61, "") : "");
                     return String.format(format, new Object[] { other.level, this.level, drop, 0.03f });
                 }
-                final long elapsed = (Integer.parseInt("") != 0) ? this.timestamp : (this.timestamp - other.timestamp);
+                final long elapsed = (Integer.parseInt("0") != 0) ? this.timestamp : (this.timestamp - other.timestamp);
                 if (elapsed < 0L) {
-                    final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     return StringDecoder.split(131, split2 * 2 % split2 == 0 ? "" : StringDecoder.split(2, "")) + util.formatDuration(elapsed);
                 }
                 if (elapsed > 21600000L) {
-                    final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     return StringDecoder.split(4, split2 * 5 % split2 != 0 ? TextDecoder.concat("", 34) : "") + util.formatDuration(elapsed);
                 }
-                final long traffic = (Integer.parseInt("") != 0) ? this.bytes : (this.bytes - other.bytes);
+                final long traffic = (Integer.parseInt("0") != 0) ? this.bytes : (this.bytes - other.bytes);
                 if (traffic < 0L) {
-                    final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     final String format = StringDecoder.split(893, split2 * 5 % split2 != 0 ? StringDecoder.split(88, "") : "");
                     return String.format(format, new Object[] { util.formatBytes(other.bytes), util.formatBytes(this.bytes) });
                 }
                 if (traffic > 104857600L) {
-                    final int split2 = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                    final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     return StringDecoder.split(6, split2 * 4 % split2 != 0 ? TextDecoder.concat("", 102) : "") + util.formatBytes(traffic);
                 }
             }
             if (this.timestamp < 0L) {
-                final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                 return StringDecoder.split(-46, split * 2 % split == 0 ? "" : TextDecoder.concat("", 32));
             }
             if (this.level < 0.0f) {
-                final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                 return StringDecoder.split(161, split * 4 % split == 0 ? "" : TextDecoder.concat("", 55));
             }
             if (this.level > 1.0f) {
-                final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                 return StringDecoder.split(245, split * 3 % split != 0 ? TextDecoder.concat("", 36) : "");
             }
             if (this.bytes < 0L) {
-                final int split = (Integer.parseInt("") != 0) ? 1 : StringDecoder.split();
+                final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                 return StringDecoder.split(141, split * 3 % split == 0 ? "" : TextDecoder.concat("", 125));
             }
             return null;
@@ -498,7 +498,7 @@ public abstract class BatteryMonitor {
             final zerr.comp logger = getLogger();
             final int concat = TextDecoder.concat();
             String format = (concat * 2 % concat == 0) ? "" : StringDecoder.split(51, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 format = TextDecoder.concat(format, 6);
             }
             logger.debug(format, new Object[] { this, other });
@@ -508,7 +508,7 @@ public abstract class BatteryMonitor {
                 final zerr.comp logger2 = getLogger();
                 final int concat2 = TextDecoder.concat();
                 String format2 = (concat2 * 4 % concat2 != 0) ? TextDecoder.concat("", 97) : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     format2 = TextDecoder.concat(format2, -50);
                 }
                 logger2.notice(format2, new Object[] { this, valid, " " + reason });
@@ -519,10 +519,10 @@ public abstract class BatteryMonitor {
         @Override
         public String toString() {
             final long now = System.currentTimeMillis();
-            final long age = (Integer.parseInt("") != 0) ? 0L : (now - this.timestamp);
+            final long age = (Integer.parseInt("0") != 0) ? 0L : (now - this.timestamp);
             final int concat = TextDecoder.concat();
             String format = (concat * 5 % concat != 0) ? TextDecoder.concat("", 101) : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 format = TextDecoder.concat(format, -95);
             }
             String ageText;
@@ -531,7 +531,7 @@ public abstract class BatteryMonitor {
                 ageText = TextDecoder.concat(concat2 * 4 % concat2 == 0 ? "" : StringDecoder.split(101, ""), 80);
             }
             else {
-                final String duration = (Integer.parseInt("") != 0) ? "" : util.formatDuration(age);
+                final String duration = (Integer.parseInt("0") != 0) ? "" : util.formatDuration(age);
                 final int concat2 = TextDecoder.concat();
                 ageText = duration + TextDecoder.concat(concat2 * 4 % concat2 != 0 ? StringDecoder.split(117, "") : "", 56);
             }

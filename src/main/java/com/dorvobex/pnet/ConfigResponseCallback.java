@@ -1,7 +1,7 @@
 package com.dorvobex.pnet;
 
-import com.dorvobex.pnet.async.http.AsyncHttpClient;
-import com.dorvobex.pnet.async.http.AsyncHttpResponse;
+import com.koushikdutta.async.http.AsyncHttpClient;
+import com.koushikdutta.async.http.AsyncHttpResponse;
 
 import org.json.JSONObject;
 
@@ -60,9 +60,8 @@ public class ConfigResponseCallback extends AsyncHttpClient.StringCallback {
             }
             int reportStep;
             if (backoffStep != 0) {
-                // Doubling happens before the report, so the logged count and the value passed to
-                // saveVersion are already doubled: 4 becomes 8. A count of 0 stays 0, and large
-                // counts wrap past int range.
+                // Doubling happens before the report, so the logged count is already doubled: 4
+                // becomes 8. A count of 0 stays 0, and large counts wrap past int range.
                 ConfigSync.setAttempts(owner, attempts * 2);
                 reportStep = 0;
                 backoffFlag = "0";
@@ -186,9 +185,8 @@ public class ConfigResponseCallback extends AsyncHttpClient.StringCallback {
                 target = this.sync;
                 current = this;
             }
-            // This passes the doubled attempt counter, not a config version. The failure path
-            // returns here without running onDone.
-            ConfigSync.saveVersion(target, ConfigSync.getAttempts(current.sync));
+            // The held version is kept. The failure path returns here without running onDone.
+            ConfigSync.saveVersion(target, current.sync.version);
             return;
         }
         // If parsing or storing fails, the previously held version is saved unchanged.
