@@ -1191,7 +1191,7 @@ public class AppPreferences {
 
     /**
      * Stored as one raw string, separate from the individual fields setRemoteConfig writes.
-     * getRemoteConfig never reads it.
+     * getRemoteConfig never reads it; MyApplication.getRemoteConfig parses it.
      */
     public void setKRemoteConfig(String value) {
         this.customEditor.putString(PREF_KREMOTECONFIG, value);
@@ -2583,13 +2583,6 @@ public class AppPreferences {
     public void setCurrentlySeriesSort(int sort) {
         this.settingsEditor.putInt(PREF_CURRENTLY_SERIES_SORT, sort);
         this.settingsEditor.commit();
-    }
-
-    /**
-     * true once the remote config has been stored by setRemoteConfig, which always writes showAds.
-     */
-    public boolean hasRemoteConfig() {
-        return customPrefs.contains(PREF_SHOW_ADS);
     }
 
     public void setAppExited(boolean isExited) {

@@ -1384,7 +1384,7 @@ public class CustomDialogs {
         TextView text_msg = (TextView) dialog.findViewById(R.id.text_msg);
         TextView btn_remind_me = (TextView) dialog.findViewById(R.id.btn_remind_me);
         TextView btn_update = (TextView) dialog.findViewById(R.id.btn_update);
-        RemoteConfigModel model = MyApplication.getInstance().getPrefManager().getRemoteConfig();
+        RemoteConfigModel model = MyApplication.getRemoteConfig();
         if (model != null) {
             text_msg.setText(model.getVersion_message());
         }

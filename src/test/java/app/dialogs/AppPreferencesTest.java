@@ -45,7 +45,9 @@ public class AppPreferencesTest {
         config.setImageBackArray(new HashSet<>(Arrays.asList("a.png", "b.png")));
         prefs.setRemoteConfig(config);
 
-        RemoteConfigModel read = MyApplication.getRemoteConfig();
+        // the snapshot kept field by field; MyApplication.getRemoteConfig reads the whole JSON instead
+        assertNull(MyApplication.getRemoteConfig());
+        RemoteConfigModel read = prefs.getRemoteConfig();
         assertEquals("update now", read.getVersion_message());
         assertFalse(read.isShowAds());
         assertFalse(read.isIs_vpn_on());

@@ -37,7 +37,6 @@ import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel247;
 import com.ixsalin.iptv.android.models.RecordingScheduleModel;
-import com.ixsalin.iptv.android.models.RemoteConfigModel;
 import com.ixsalin.iptv.android.views.FlowLayout;
 
 import org.junit.Rule;
@@ -175,7 +174,7 @@ public class CustomDialogsTest {
     }
 
     @Test
-    public void parentalControlAndSettingsPasscodeRefuseWrongEntries() {
+    public void parentalControlAndSettingsPasscodeAcceptOnlyTheirCode() {
         Activity activity = start(LiveTVActivity.class);
         prefs.setParentalControlPassword("Kids1");
         CustomDialogs.showParentalControlDialog(activity, listener(DialogListeners.PasswordListener.class));
@@ -188,8 +187,8 @@ public class CustomDialogsTest {
         view(R.id.et_password).setText("Kids1");
         assertFalse(click(R.id.btn_ok).isShowing());
 
-        // the settings passcode comes from the stored remote config; this one has none, so every entry is wrong
-        prefs.setRemoteConfig(new RemoteConfigModel());
+        // the settings passcode comes from the stored remote config's JSON
+        prefs.setKRemoteConfig("{\"app_settings_passcode\":\"2468\"}");
         CustomDialogs.showSettingPasscodeDialog(activity, listener(DialogListeners.PasswordListener.class));
         click(R.id.btn_ok);
         assertEquals(activity.getString(R.string.str_enter_passcode), error(R.id.et_password));
@@ -197,8 +196,11 @@ public class CustomDialogsTest {
         assertTrue(click(R.id.btn_ok).isShowing());
         assertEquals(activity.getString(R.string.str_error_incorrect_passcode), error(R.id.et_password));
         assertEquals("", view(R.id.et_password).getText().toString());
+        view(R.id.et_password).setText("2468");
+        assertFalse(click(R.id.btn_ok).isShowing());
+        CustomDialogs.showSettingPasscodeDialog(activity, listener(DialogListeners.PasswordListener.class));
         assertFalse(click(R.id.btn_cancel).isShowing());
-        assertEquals(Arrays.asList("onSuccess", "onCancel"), calls);
+        assertEquals(Arrays.asList("onSuccess", "onSuccess", "onCancel"), calls);
     }
 
     @Test
@@ -427,10 +429,8 @@ public class CustomDialogsTest {
         Activity activity = start(LiveTVActivity.class);
         CustomDialogs.showVersionDialog(activity, null);
         assertEquals(View.VISIBLE, shown().findViewById(R.id.btn_remind_me).getVisibility());
-        RemoteConfigModel config = new RemoteConfigModel();
-        config.setVersion_message("Version 2 is out");
-        config.setVersion_force_update(true);
-        prefs.setRemoteConfig(config);
+        assertEquals(activity.getString(R.string.dialog_version_msg), view(R.id.text_msg).getText().toString());
+        prefs.setKRemoteConfig("{\"version_message\":\"Version 2 is out\",\"version_force_update\":true}");
         DialogListeners.VersionListener versionListener = listener(DialogListeners.VersionListener.class);
         CustomDialogs.showVersionDialog(activity, versionListener);
         assertEquals("Version 2 is out", view(R.id.text_msg).getText().toString());

@@ -11,7 +11,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.gson.Gson;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.models.AppDesignModel;
 import com.ixsalin.iptv.android.models.BaseModel;
@@ -27,7 +26,6 @@ import com.ixsalin.iptv.android.models.LiveChannelModelforsc;
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel;
 import com.ixsalin.iptv.android.models.PrivateMenuModel;
 import com.ixsalin.iptv.android.models.RecordingScheduleModel;
-import com.ixsalin.iptv.android.models.RemoteConfigModel;
 import com.ixsalin.iptv.android.models.RemoteConfigModelFordb;
 import com.ixsalin.iptv.android.models.ResponseModelFordb;
 import com.ixsalin.iptv.android.models.SeriesModel;
@@ -35,7 +33,6 @@ import com.ixsalin.iptv.android.models.VodModel;
 import com.ixsalin.iptv.android.models.XstreamUserInfoModel;
 import com.ixsalin.iptv.android.models.plugins.PluginsModel;
 
-import app.net.info.ScreenUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -352,16 +349,16 @@ public class ContentRepositoryTest {
             assertEquals("kid", repo.getLastLoginConnection().getFriendly_name());
             repo.resetLastLoginPlaylist();
             assertEquals("kid", repo.getLastLoginConnection().getFriendly_name());
-            MyApplication.getInstance().getPrefManager().setRemoteConfig(new RemoteConfigModel());
+            MyApplication.getInstance().getPrefManager().setKRemoteConfig("{}");
             repo.resetLastLoginPlaylist();
             assertNull(repo.getLastLoginConnection());
 
             // Multi-profile: the parent holds the last login, its profile the last login profile.
-            repo.setLastLoginById(home);
-            kid.setLast_login_profile(true);
-            repo.updateConnection(kid);
-            RemoteConfigModel multiProfile = new Gson().fromJson("{\"multi_profile\":\"Yes\"}", RemoteConfigModel.class);
-            ScreenUtils.resetLastLoginPlaylist(multiProfile);
+            MyApplication.getInstance().getPrefManager().setKRemoteConfig("{\"multi_profile\":\"yes\"}");
+            repo.setLastLoginConnection(kid);
+            assertEquals("home", repo.getLastLoginConnection().getFriendly_name());
+            assertTrue(repo.getConnection(kid.getUid()).isLast_login_profile());
+            repo.resetLastLoginPlaylist();
             assertNull(repo.getLastLoginConnection());
             assertFalse(repo.getConnection(kid.getUid()).isLast_login_profile());
 

@@ -3,6 +3,7 @@ package com.ixsalin.iptv.android;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
 
 import app.dialogs.AppPreferences;
@@ -39,10 +40,11 @@ public class MyApplication extends Application {
     }
 
     /**
-     * The remote config the preferences hold, or null while none was ever stored.
+     * The whole remote config that the preferences keep as raw JSON (setKRemoteConfig), parsed;
+     * null while none is stored.
      */
     public static RemoteConfigModel getRemoteConfig() {
-        AppPreferences prefs = instance.getPrefManager();
-        return prefs.hasRemoteConfig() ? prefs.getRemoteConfig() : null;
+        String json = instance.getPrefManager().getKRemoteConfig();
+        return json.isEmpty() ? null : new Gson().fromJson(json, RemoteConfigModel.class);
     }
 }
