@@ -928,6 +928,7 @@ public class CustomDialogs {
                                     Log.e(LOG_TAG, "onPostExecute: before time:" + localDateFormat.format(recordingScheduleModel.getEndTime()));
                                     Log.e(LOG_TAG, "onPostExecute: after time:" + localDateFormat.format(LiveEPGFragment.adjustEndTime(recordingScheduleModel.getEndTime())));
                                     recordingScheduleModel.setConnection_id(model.getConnection_id());
+                                    recordingScheduleModel.setStream_id(model.getStream_id());
                                     recordingScheduleModel.setShowName(fileName + ".mp4");
                                     recordingScheduleModel.setChannelName(model.getName());
                                     recordingScheduleModel.setStartTime(time);
@@ -1169,6 +1170,7 @@ public class CustomDialogs {
                                     Log.e(LOG_TAG, "onPostExecute: before time:" + localDateFormat.format(recordingScheduleModel.getEndTime()));
                                     Log.e(LOG_TAG, "onPostExecute: after time:" + localDateFormat.format(LiveEPGFragment.adjustEndTime(recordingScheduleModel.getEndTime())));
                                     recordingScheduleModel.setConnection_id(model.getConnection_id());
+                                    recordingScheduleModel.setStream_id(model.getStream_id());
                                     recordingScheduleModel.setShowName(fileName + ".mp4");
                                     recordingScheduleModel.setChannelName(model.getName());
                                     recordingScheduleModel.setStartTime(time);

@@ -286,6 +286,7 @@ public class CustomDialogsTest {
         Activity activity = start(LiveTVActivity.class);
         LiveChannelModel channel = new LiveChannelModel();
         channel.setConnection_id(7);
+        channel.setStream_id("55");
         channel.setName("News 24");
         CustomDialogs.showStartRecordingDialog(activity, channel, "Evening: News", "http://tv.test/1.ts", connection());
         assertTrue(view(R.id.et_name).getText().toString().startsWith("Evening: News_"));
@@ -320,6 +321,7 @@ public class CustomDialogsTest {
         assertEquals(startMinute, schedule.getStartTime());
         assertEquals(startMinute + 1_800_000L + 60_000L, schedule.getEndTime());
         assertEquals(activity.getString(R.string.recording_panding), schedule.getStatus());
+        assertTrue(Executors.newSingleThreadExecutor().submit(() -> ContentRepository.init(activity).isRecordingScheduled(7, "55")).get());
     }
 
     @Test

@@ -196,6 +196,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
         public abstract EPGModel getLast();
 
+        public abstract EPGModel getFirst();
+
         public abstract List<EPGModel> getAll();
 
         public abstract EPGModel getByChannelAndStartTime(String epg_channels_id, long startTime);

@@ -1309,7 +1309,7 @@ public class ContentRepository {
     }
 
     public EPGModel getFirstEpg() {
-        return database.epgDao().getLast();
+        return database.epgDao().getFirst();
     }
 
     public List<RemoteConfigModelFordb> getRemoteConfigs() {

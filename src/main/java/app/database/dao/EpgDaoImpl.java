@@ -236,7 +236,18 @@ public final class EpgDaoImpl extends AppDatabase.EpgDao {
      */
     @Override
     public EPGModel getLast() {
-        final String _sql = "SELECT * From EPGModel order by uid desc LIMIT 1";
+        return getOne("SELECT * From EPGModel order by uid desc LIMIT 1");
+    }
+
+    /**
+     * Returns the row with the lowest uid, the first stored, or null when the table is empty.
+     */
+    @Override
+    public EPGModel getFirst() {
+        return getOne("SELECT * From EPGModel order by uid LIMIT 1");
+    }
+
+    private EPGModel getOne(final String _sql) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -6,10 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ak69.player.com.R;
 
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.models.AppDesignModel;
@@ -37,12 +47,15 @@ import com.ixsalin.iptv.android.models.plugins.PluginsModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import app.catchup.adapter.CatchupChannelAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentRepositoryTest {
@@ -170,6 +183,50 @@ public class ContentRepositoryTest {
             assertEquals("BBC", repo.getLiveChannelWithEpgByStreamId(CONN, 101L).getLiveTVModel().getName());
             assertEquals(2, repo.getLiveChannelWithEpgByName(CONN, "BBC").getEpg_list().size());
         });
+    }
+
+    @Test
+    public void eachChannelListsItsOwnConnectionsProgrammesInStartOrderAndTheCatchupRowShowsTheOneOnNow() throws Exception {
+        long now = System.currentTimeMillis();
+        long hour = 3_600_000L;
+        List<List<LiveChannelWithEpgModel>> lists = new ArrayList<>();
+        onWorker(() -> {
+            LiveChannelModel other = live("101", "BBC", "News", false);
+            other.setConnection_id(2);
+            repo.insertLiveChannels(Arrays.asList(live("101", "BBC", "News", false), other));
+            // stored out of order, the other connection's programme on now first
+            repo.insertEpgList(Arrays.asList(show(2, now - hour / 2, hour, "elsewhere"), show(CONN, now + hour, hour, "later"),
+                    show(CONN, now - hour / 4, hour, "on now"), show(CONN, now - 2 * hour, hour, "ended")));
+            lists.add(repo.getLiveChannelsWithEpgByCategory(CONN, "News"));
+            assertEquals(Arrays.asList("ended", "on now", "later"), titles(lists.get(0).get(0).getEpg_list()));
+            assertEquals(Arrays.asList("elsewhere"), titles(repo.getLiveChannelsWithEpgByCategory(2, "News").get(0).getEpg_list()));
+        });
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CatchupChannelAdapter adapter = new CatchupChannelAdapter(activity, lists.get(0), null);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        TextView showName = row.itemView.findViewById(R.id.text_show_name);
+        for (int i = 0; i < 200 && showName.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("on now", showName.getText().toString());
+    }
+
+    private static EPGModel show(long connection, long start, long length, String title) {
+        EPGModel m = epg("bbc", start, title);
+        m.setConnection_id(connection);
+        m.setEnd_time(start + length);
+        return m;
+    }
+
+    private static List<String> titles(List<EPGModel> programmes) {
+        List<String> titles = new ArrayList<>();
+        for (EPGModel programme : programmes) {
+            titles.add(programme.getProgramme_title());
+        }
+        return titles;
     }
 
     @Test
@@ -451,6 +508,7 @@ public class ContentRepositoryTest {
             long now = System.currentTimeMillis();
             repo.insertEpgList(Arrays.asList(epg("bbc", now - 4 * DAY, "too old"), epg("bbc", now - 2 * DAY, "old"),
                     epg("bbc", now + 2 * DAY, "soon"), epg("bbc", now + 4 * DAY, "too late"), epg("cnn", now, "other")));
+            assertEquals("too old", repo.getFirstEpg().getProgramme_title());
             List<EPGModel> window = repo.getCurrentEpgData("bbc");
             assertEquals(2, window.size());
             assertEquals("old", window.get(0).getProgramme_title());

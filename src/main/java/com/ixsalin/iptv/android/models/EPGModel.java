@@ -3,6 +3,10 @@ package com.ixsalin.iptv.android.models;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * One programme of the guide (EPG) of a channel, matched to channels by epg_channel_id. Times are
  * milliseconds since the epoch.
@@ -73,5 +77,23 @@ public class EPGModel {
 
     public void setEnd_time(long end_time) {
         this.end_time = end_time;
+    }
+
+    /**
+     * A channel's programme list: only its own connection's programmes, in start order. Room hands
+     * channels that share an epg_channel_id one list, so this is a new one.
+     */
+    public static List<EPGModel> ofConnection(List<EPGModel> programmes, long connectionId) {
+        if (programmes == null) {
+            return null;
+        }
+        List<EPGModel> own = new ArrayList<>();
+        for (EPGModel programme : programmes) {
+            if (programme.getConnection_id() == connectionId) {
+                own.add(programme);
+            }
+        }
+        Collections.sort(own, (a, b) -> Long.compare(a.getStart_time(), b.getStart_time()));
+        return own;
     }
 }

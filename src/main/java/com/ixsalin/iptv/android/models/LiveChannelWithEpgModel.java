@@ -6,7 +6,8 @@ import androidx.room.Relation;
 import java.util.List;
 
 /**
- * Query result: a live channel with the guide programmes whose epg_channel_id is the channel's.
+ * Query result: a live channel with the guide programmes of its connection whose epg_channel_id
+ * is the channel's, in start order.
  */
 public class LiveChannelWithEpgModel {
 
@@ -27,7 +28,10 @@ public class LiveChannelWithEpgModel {
         return epg_list;
     }
 
+    /**
+     * Keeps the channel's own connection's programmes, in start order; Room sets the channel first.
+     */
     public void setEpg_list(List<EPGModel> epg_list) {
-        this.epg_list = epg_list;
+        this.epg_list = EPGModel.ofConnection(epg_list, liveTVModel.getConnection_id());
     }
 }
