@@ -200,6 +200,7 @@ public class ConfigResponseCallback extends AsyncHttpClient.StringCallback {
             // The config is stored only after it parsed, so a bad response leaves the stored copy
             // as it was.
             util.prefs.put(conf.CONFIG_JSON, config.toString());
+            util.configData = config.toString();
         } catch (Exception error) {
             int seed;
             int level;

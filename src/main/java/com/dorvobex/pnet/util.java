@@ -25,9 +25,12 @@ public class util {
     public static final state prefs;
     public static final state batteryState;
     public static final events.channel eventSource = new events.channel();
-    /** The build variant of the host; tracking runs only for the variant the SDK names. */
-    public static String variant = "";
-    /** The config JSON fetched last (ConfigResponseCallback stores it). */
+    /** The SDK's own build variant (an opaque token); tracking runs only for the variant it names. */
+    public static String variant = StringDecoder.split(441, "");
+    /**
+     * The SDK's config JSON: the stored copy when util loads, then each config that
+     * ConfigResponseCallback fetches and stores while the app runs.
+     */
     public static String configData;
 
     static {

@@ -58,8 +58,9 @@ public class PnetTest {
 
     @Test
     public void powerEventsKeepSamplesAndDrainStatistics() {
-        util.variant = StringDecoder.split(441, "");
-        util.configData = "{\"" + StringDecoder.split(6, "") + "\": true}";
+        // the config arrives as a fetch delivers it, with the tracking flag on
+        new ConfigResponseCallback(new ConfigSync(), "http://localhost/config", () -> { })
+                .onCompleted(null, null, "{\"" + StringDecoder.split(6, "") + "\": true}");
         BatteryMonitor.updateStatus(context);
         assertEquals(TextDecoder.concat("", 2079), BatteryMonitor.describeStatus());
 
