@@ -172,7 +172,8 @@ class VodSeriesCardPresenter(
             }
             else -> {
                 when {
-                    // An empty URL skips loading, so no placeholder drawable is set.
+                    // An empty URL shows the cover placeholder (the else below), so a recycled
+                    // card drops the poster it showed before.
                     imageDrawer != "" -> {
 
                         when (item) {
@@ -190,6 +191,7 @@ class VodSeriesCardPresenter(
                             }
                         }
                     }
+                    else -> seriesCard.loadImage(R.drawable.cover_vod, R.drawable.cover_vod)
                 }
             }
         }

@@ -1652,9 +1652,8 @@ public class ContentRepository {
     }
 
     /**
-     * Only the Favourites group is added, at index 1, so the real category list must hold at least
-     * one entry. On an empty list, add(1, ...) throws IndexOutOfBoundsException. The first sorted
-     * real category stays at index 0, and no All group is added.
+     * Only the Favourites group is added, at index 1, or at index 0 when the connection has no
+     * live category. The first sorted real category stays at index 0, and no All group is added.
      */
     public List<LiveChannelModel> getLiveCategoriesWithFavourites(long connId) {
         List<LiveChannelModel> allData = database.liveChannelDao().getCategoriesByStreamType(connId, "live");
@@ -1663,7 +1662,7 @@ public class ContentRepository {
         cat.setCategory_name(categoryNames[1]);
         cat.setCategory_id(categoryNames[1]);
         cat.setChannel_count_per_group((int) database.liveChannelDao().getTotalFavouriteCount(connId));
-        allData.add(1, cat);
+        allData.add(Math.min(1, allData.size()), cat);
         return allData;
     }
 
@@ -1976,8 +1975,8 @@ public class ContentRepository {
     // Adds the Favourites and Recently Added groups; the recently added count is capped at MAX_ITEMS_PER_GROUP
     public List<SeriesModel> getSeriesCategoriesWithFavourites(long connId) {
         // Index 0 is skipped by the continue below, so no All entry is added; Favourites goes to
-        // index 1 and recently added to index 2. Inserting at index 1 needs at least one real
-        // category, otherwise the add throws IndexOutOfBoundsException.
+        // index 1 and recently added to index 2. Without a real category they are the whole list,
+        // Favourites first.
         List<SeriesModel> allData = database.seriesDao().getCategories(connId);
         sortSeries(allData, MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort());
         for (int i = 0; i < categoryNamesWithRecent.length; i++) {
@@ -2004,7 +2003,7 @@ public class ContentRepository {
                     cat.setChannel_count_per_group((int) count);
                 }
             }
-            allData.add(i, cat);
+            allData.add(Math.min(i, allData.size()), cat);
         }
         return allData;
     }
@@ -2405,8 +2404,8 @@ public class ContentRepository {
     // Adds the Favourites and Recently Added groups; the recently added count is capped at MAX_ITEMS_PER_GROUP
     public List<VodModel> getVodCategoriesWithFavourites(long connId) {
         // This is the movie version of getSeriesCategoriesWithFavourites. There is no All entry,
-        // Favourites goes to index 1 and recently added to index 2, so at least one real movie
-        // category must exist or the insert at index 1 throws.
+        // Favourites goes to index 1 and recently added to index 2; without a real movie category
+        // they are the whole list.
         List<VodModel> allData = database.vodDao().getCategories(connId);
         sortVod(allData, MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort());
         for (int i = 0; i < categoryNamesWithRecent.length; i++) {
@@ -2431,7 +2430,7 @@ public class ContentRepository {
                     cat.setChannel_count_per_group((int) count);
                 }
             }
-            allData.add(i, cat);
+            allData.add(Math.min(i, allData.size()), cat);
         }
         return allData;
     }

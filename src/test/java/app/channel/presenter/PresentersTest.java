@@ -3,12 +3,15 @@ package app.channel.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +21,13 @@ import androidx.core.content.ContextCompat;
 import androidx.leanback.widget.Presenter;
 
 import com.ak69.player.com.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel;
 import com.ixsalin.iptv.android.models.MenuModel;
@@ -29,6 +39,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 import app.player.iptv.android.views.ChannelCardView;
 import app.ui.cards.SeriesCardView;
@@ -134,8 +151,32 @@ public class PresentersTest {
         assertEquals(R.drawable.new_ic_tv, resOf(logo.getDrawable()));
     }
 
+    /** Runs the main looper until the image's Glide request is complete (Glide decodes off it). */
+    private static void awaitLoaded(ImageView image) throws InterruptedException {
+        Request request = (Request) image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        for (int i = 0; i < 300 && !request.isComplete(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(request.isComplete());
+    }
+
     @Test
-    public void vodSeriesPresenterShowsPostersAndThePosterAgainAfterAPlusCard() {
+    public void vodSeriesPresenterShowsPostersThePosterAgainAfterAPlusCardAndTheCoverWithoutOne() throws Exception {
+        // what Glide shows, by the model it loaded
+        List<Object> shown = new ArrayList<>();
+        Glide.init(activity, new GlideBuilder().addGlobalRequestListener(new RequestListener<Object>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+                shown.add(model);
+                return false;
+            }
+        }));
         VodSeriesCardPresenter presenter = new VodSeriesCardPresenter((vh, item) -> { }, true, null, null, false);
         Presenter.ViewHolder holder = presenter.onCreateViewHolder(parent);
         SeriesCardView card = (SeriesCardView) holder.view;
@@ -171,5 +212,23 @@ public class PresentersTest {
         assertTrue(shown(card, R.id.main_image));
         assertTrue(shown(card, R.id.txt_show_title));
         assertEquals(R.drawable.unselected_item_background_new_vod, background(card));
+
+        // a poster that loads, then a movie without one: the card shows the cover placeholder
+        File file = new File(activity.getCacheDir(), "poster.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        movie.setStream_icon(file.getAbsolutePath());
+        presenter.onBindViewHolder(holder, movie);
+        awaitLoaded(poster);
+        Drawable moviePoster = poster.getDrawable();
+        shown.clear();
+        VodModel noPoster = new VodModel();
+        noPoster.setName("No poster");
+        presenter.onBindViewHolder(holder, noPoster);
+        awaitLoaded(poster);
+        assertEquals(Collections.singleton(R.drawable.cover_vod), new HashSet<>(shown));
+        assertNotSame(moviePoster, poster.getDrawable());
+        Glide.tearDown();
     }
 }

@@ -14,8 +14,10 @@ import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel;
 import com.ixsalin.iptv.android.models.MenuModel;
+import com.ixsalin.iptv.android.models.VodModel;
 import com.ixsalin.iptv.android.utils.ViewModelFactories;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.catchup.adapter.CatchupChannelAdapter;
@@ -58,10 +60,14 @@ public class DashBoardActivity extends FragmentActivity {
         loadConnectionAndMenus();
     }
 
-    /** Reads the connection and puts the shown menus into seriesHG. */
+    /**
+     * Reads the connection, puts the shown menus into seriesHG and its recently added movies into
+     * vodSeriesHg, then shows the stored live category's channels in the content grid.
+     */
     private void loadConnectionAndMenus() {
         new BackgroundTask<Void, List<MenuModel>>() {
             private ConnectionInfoModel found;
+            private List<VodModel> recentMovies = Collections.emptyList();
 
             @Override
             public List<MenuModel> doInBackground(Void... voids) {
@@ -69,6 +75,9 @@ public class DashBoardActivity extends FragmentActivity {
                 found = repository.getLastLoginConnection();
                 if (found == null) {
                     found = repository.getDefaultConnection();
+                }
+                if (found != null) {
+                    recentMovies = repository.getVod(found.getUid(), ContentRepository.recentlyAddedLabel, false);
                 }
                 return repository.getShownMenus();
             }
@@ -81,6 +90,13 @@ public class DashBoardActivity extends FragmentActivity {
                 menuAdapter.addAll(0, menus);
                 dashboard.seriesHg.setAdapter(new ItemBridgeAdapter(menuAdapter));
                 dashboard.progressLoadingSeries.setVisibility(View.GONE);
+                ArrayObjectAdapter movieAdapter = new ArrayObjectAdapter(
+                        new VodSeriesCardPresenter((holder, item) -> { }, false, null, null, false));
+                movieAdapter.addAll(0, recentMovies);
+                dashboard.vodSeriesHg.setAdapter(new ItemBridgeAdapter(movieAdapter));
+                dashboard.progressLoadingVodSeries.setVisibility(View.GONE);
+                dashboard.tvVodNoData.setVisibility(recentMovies.isEmpty() ? View.VISIBLE : View.GONE);
+                loadContent(MediaType.CHANNEL);
             }
         }.execute();
     }

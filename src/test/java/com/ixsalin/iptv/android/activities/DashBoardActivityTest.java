@@ -17,11 +17,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak69.player.com.R;
+import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.EPGModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.MenuModel;
+import com.ixsalin.iptv.android.models.VodModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,16 @@ public class DashBoardActivityTest {
         return m;
     }
 
+    private static VodModel movie(long connId, String streamId, String name, long added) {
+        VodModel m = new VodModel();
+        m.setConnection_id(connId);
+        m.setStream_id(streamId);
+        m.setName(name);
+        m.setCategory_name("Films");
+        m.setAdded(added);
+        return m;
+    }
+
     private static MenuModel menu(String name) {
         MenuModel m = new MenuModel();
         m.setMenuName(name);
@@ -106,7 +118,7 @@ public class DashBoardActivityTest {
     }
 
     @Test
-    public void dashboardShowsMenusPicksCategoriesListsCatchupAndAsksBeforeExit() throws Exception {
+    public void dashboardShowsMenusRecentMoviesTheStoredPickPicksCategoriesListsCatchupAndAsksBeforeExit() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ContentRepository repo = ContentRepository.init(context);
         long now = System.currentTimeMillis();
@@ -129,7 +141,10 @@ public class DashBoardActivityTest {
             show.setEnd_time(now + 3_600_000L);
             repo.insertEpgList(Arrays.asList(show));
             repo.insertMenus(Arrays.asList(menu("Live tv"), menu("Movies")));
+            repo.insertVod(Arrays.asList(movie(id, "1", "Old", 0), movie(id, "2", "Newer", 100), movie(id, "3", "Newest", 200)));
         });
+        // the live category picked in an earlier session
+        MyApplication.getInstance().getPrefManager().setL19LayoutCategoryLiveTv("Sports");
 
         FragmentActivity dashboard = startDashboard();
         RecyclerView menus = dashboard.findViewById(R.id.seriesHG);
@@ -137,6 +152,18 @@ public class DashBoardActivityTest {
         assertEquals(2, menus.getAdapter().getItemCount());
         assertEquals("MOVIES", cardTitle(menus, 1, R.id.card_title));
         assertEquals(View.GONE, dashboard.findViewById(R.id.progressLoadingSeries).getVisibility());
+
+        // the recently added movies, newest first, and the stored pick's channels in the grid
+        RecyclerView recent = dashboard.findViewById(R.id.vodserieshg);
+        assertEquals(2, recent.getAdapter().getItemCount());
+        assertEquals("Newest", cardTitle(recent, 0, R.id.txt_show_title));
+        assertEquals(View.GONE, dashboard.findViewById(R.id.progressLoadingVodSeries).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.txtVodNoData).getVisibility());
+        RecyclerView grid = dashboard.findViewById(R.id.recycler_connections);
+        await(() -> grid.getAdapter() != null);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals("ESPN", cardTitle(grid, 0, R.id.card_title));
+        RecyclerView.Adapter<?> stored = grid.getAdapter();
 
         // Live TV opens the picker; picking News fills the grid with its channel cards
         dashboard.findViewById(R.id.ll_livetv).performClick();
@@ -152,8 +179,7 @@ public class DashBoardActivityTest {
                 row.performClick();
             }
         }
-        RecyclerView grid = dashboard.findViewById(R.id.recycler_connections);
-        await(() -> grid.getAdapter() != null);
+        await(() -> grid.getAdapter() != stored);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals("BBC", cardTitle(grid, 0, R.id.card_title));
         assertEquals("CNN", cardTitle(grid, 1, R.id.card_title));
@@ -171,7 +197,7 @@ public class DashBoardActivityTest {
     }
 
     @Test
-    public void withNoConnectionStoredTheDashboardOpensWithTheGridEmpty() throws Exception {
+    public void withNoConnectionStoredTheDashboardOpensWithTheGridAndRecentMoviesEmpty() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         onWorker(() -> AppDatabase.getInstance(context).clearAllTables());
 
@@ -183,5 +209,7 @@ public class DashBoardActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dashboard.getSupportFragmentManager().findFragmentByTag(CategoryAddFragment.TAG));
         assertNull(((RecyclerView) dashboard.findViewById(R.id.recycler_connections)).getAdapter());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.progressLoadingVodSeries).getVisibility());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.txtVodNoData).getVisibility());
     }
 }

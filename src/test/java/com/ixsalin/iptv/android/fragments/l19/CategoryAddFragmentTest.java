@@ -152,6 +152,21 @@ public class CategoryAddFragmentTest {
     }
 
     @Test
+    public void aConnectionWithoutCategoriesListsTheSyntheticRowsAndAPickCloses() throws Exception {
+        long empty = CONN + 5;
+        CategoryAddFragment live = new CategoryAddFragment(empty, MediaType.CHANNEL);
+        assertEquals(Arrays.asList("Favourites:0"), open(live));
+        pick(live, 0);
+        CategoryAddFragment movies = new CategoryAddFragment(empty, MediaType.VOD);
+        assertEquals(Arrays.asList("Favourites:0", "Recently Added:0"), open(movies));
+        pick(movies, 1);
+        assertEquals("Recently Added", prefs.getL19LayoutCategoryVod());
+        CategoryAddFragment series = new CategoryAddFragment(empty, MediaType.SHOW);
+        assertEquals(Arrays.asList("Favourites:0", "Recently Added:0"), open(series));
+        pick(series, 0);
+    }
+
+    @Test
     public void seriesPickerListsOnlyItsConnectionAndStoresThePick() throws Exception {
         CategoryAddFragment picker = new CategoryAddFragment(CONN, MediaType.SHOW);
         assertEquals(Arrays.asList("Crime:1", "Favourites:0", "Recently Added:0"), open(picker));
