@@ -6,7 +6,8 @@ import java.util.Set;
 /**
  * The app's remote config: URLs, keys, feature flags and theme choices sent by the config server.
  * AppPreferences stores it field by field (setRemoteConfig) and rebuilds it (getRemoteConfig);
- * MyApplication.getRemoteConfig parses the whole config's JSON into it, so the fields are named as its keys.
+ * MyApplication.getRemoteConfig parses the whole config's JSON into it, so the fields are named
+ * as its keys.
  */
 public class RemoteConfigModel {
     private boolean showAds;
