@@ -75,9 +75,9 @@ public final class CategoryAddFragment extends DialogFragment {
    private ContextThemeWrapper mThemeWrapper;
    @NotNull
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
-   private final long uid;
+   private long uid;
    @NotNull
-   private final MediaType mediaType;
+   private MediaType mediaType;
    @NotNull
    public static final String EXTRA_UI_STYLE = "uiStyle";
    public static final int UI_STYLE_ACTIVITY_ROOT = 0;
@@ -96,6 +96,11 @@ public final class CategoryAddFragment extends DialogFragment {
       Intrinsics.checkNotNullParameter(mediaType, "mediaType");
       this.uid = uid;
       this.mediaType = mediaType;
+   }
+
+   // The framework re-creates the fragment through this constructor; onCreate restores the picker.
+   public CategoryAddFragment() {
+      this(0L, MediaType.CHANNEL);
    }
 
    private final void updateInDB(final MenuModel menuModel) {
@@ -182,6 +187,10 @@ public final class CategoryAddFragment extends DialogFragment {
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       this.setMContext(context);
+      if (savedInstanceState != null) {
+         this.uid = savedInstanceState.getLong("uid");
+         this.mediaType = (MediaType) savedInstanceState.getSerializable("mediaType");
+      }
       if (this.getArguments() != null) {
          Bundle arguments = this.getArguments();
          Intrinsics.checkNotNull(arguments);
@@ -191,6 +200,13 @@ public final class CategoryAddFragment extends DialogFragment {
          this.mParam2 = arguments.getString("param2");
       }
 
+   }
+
+   @Override
+   public void onSaveInstanceState(@NotNull Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putLong("uid", this.uid);
+      outState.putSerializable("mediaType", this.mediaType);
    }
 
    @Override

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +44,7 @@ public class CategoryAddFragmentTest {
 
     private static final long CONN = 7;
 
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private ContentBrowserViewModel viewModel;
     private AppPreferences prefs;
@@ -54,7 +56,8 @@ public class CategoryAddFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         viewModel = new ViewModelProvider(activity, ViewModelFactories.Companion.getInstance(activity)).get(ContentBrowserViewModel.class);
         prefs = MyApplication.getInstance().getPrefManager();
         onWorker(() -> {
@@ -107,6 +110,10 @@ public class CategoryAddFragmentTest {
     /** Opens the picker and waits for its rows; returns them as "name:count". */
     private List<String> open(CategoryAddFragment picker) throws Exception {
         picker.show(activity.getSupportFragmentManager(), CategoryAddFragment.TAG);
+        return rows(picker);
+    }
+
+    private static List<String> rows(CategoryAddFragment picker) throws Exception {
         for (int i = 0; i < 200 && picker.getPopupAdapter() == null; i++) {
             Thread.sleep(10);
             idle();
@@ -174,5 +181,14 @@ public class CategoryAddFragmentTest {
         pick(picker, 0);
         assertEquals("Crime", prefs.getL19LayoutCategorySeries());
         assertEquals(Boolean.TRUE, viewModel.getUpdateVodCategoryLive().getValue());
+    }
+
+    @Test
+    public void anOpenPickerComesBackWithItsConnectionAndTypeAfterRotation() throws Exception {
+        List<String> shown = open(new CategoryAddFragment(CONN, MediaType.SHOW));
+        activity = controller.recreate().get();
+        idle();
+        CategoryAddFragment restored = (CategoryAddFragment) activity.getSupportFragmentManager().findFragmentByTag(CategoryAddFragment.TAG);
+        assertEquals(shown, rows(restored));
     }
 }
