@@ -51,9 +51,9 @@ public class SupportCheck {
             }
         }
         if (validateCachedKey() != null) {
-            return defaultValueIfNotAvailable;
+            return false;
         }
-        return false;
+        return defaultValueIfNotAvailable;
     }
 
     private static String unsupportedReason() {

@@ -124,6 +124,8 @@ public class PnetTest {
 
     @Test
     public void whenReadyAnswersOrWaits() {
+        // With support still unknown when the class loads, it listens for config updates.
+        assertEquals(1, util.eventSource.listeners.size());
         Listener pending = new Listener();
         SupportCheck.whenReady(pending);
         assertTrue(pending.calls.isEmpty());
