@@ -260,6 +260,11 @@ public final class ContentBrowserViewModel extends ViewModel {
         searchLoadedFlag = searchLoadedFlagData;
     }
 
+    @Override
+    protected void onCleared() {
+        subs.dispose();
+    }
+
     public final void postSelectedItemNav() {
         TopNavigateType selectItemNav = selectedItemNavData.getValue();
         String type = "";

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.VodModel;
@@ -123,5 +125,21 @@ public class ContentBrowserViewModelTest {
         assertEquals(1, viewModel.getSeriesList().getValue().size());
         assertEquals(1, viewModel.getVodList().getValue().size());
         assertNull(viewModel.getChannelList().getValue());
+    }
+
+    @Test
+    public void aClearedViewModelStopsItsTimedSelections() {
+        ViewModelStore store = new ViewModelStore();
+        ContentBrowserViewModel cleared = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(ContentBrowserViewModel.class);
+        idle();
+        List<TopNavigateType> nav = record(cleared.getSelectedItemNavLive());
+        List<Object> items = record(cleared.getSelectedItemLive());
+        store.clear();
+
+        cleared.selectItemNav(TopNavigateType.HOME);
+        cleared.selectItem(new VodModel());
+        advance(5000);
+        assertEquals(0, nav.size());
+        assertEquals(0, items.size());
     }
 }
