@@ -52,6 +52,17 @@ public class CardViewsTest {
         assertSame(target, parent.getChildAt(0));
         assertEquals(101, ((RelativeLayout.LayoutParams) below.getLayoutParams()).getRules()[RelativeLayout.BELOW]);
         assertEquals(50, target.getLayoutParams().width);
+
+        // A target without an id leaves its siblings' parent alignment alone.
+        RelativeLayout other = new RelativeLayout(context);
+        View plain = new View(context);
+        View footer = new View(context);
+        RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(10, 10);
+        footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        other.addView(plain, new RelativeLayout.LayoutParams(50, 50));
+        other.addView(footer, footerParams);
+        new CornerRibbonView(context).attachAtCorner(plain, 40, 4, CornerRibbonView.Corner.RIGHT_TOP);
+        assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) footer.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
     }
 
     @Test

@@ -165,8 +165,9 @@ public class CornerRibbonView extends TextView {
             final int viewIndex = targetParent.indexOfChild(target);
             mAnchorId = generateViewId();
             // Sibling rules that pointed at the target are redirected to the container, which
-            // takes the target's place.
-            if (target.getParent() instanceof RelativeLayout) {
+            // takes the target's place. A target without an id has no such rules, and NO_ID
+            // equals RelativeLayout.TRUE, so its siblings keep theirs.
+            if (target.getParent() instanceof RelativeLayout && target.getId() != View.NO_ID) {
                 for (int i = 0; i < targetParent.getChildCount(); i++) {
                     if (i != viewIndex) {
                         View view = targetParent.getChildAt(i);
