@@ -2003,10 +2003,13 @@ public class AppPreferences {
     }
 
     /**
-     * Writes the same key as setUserThemeAppliedDefault, with no check for an existing value, so
-     * every call overwrites it.
+     * Writes the same key as setUserThemeAppliedDefault, but only while it holds no value, so a
+     * stored theme is kept.
      */
     public void setUserThemeAppliedDefaultOnce(String defaultTheme) {
+        if (settingsPrefs.contains(PREF_USER_THEME_APPLIED_DEFAULT)) {
+            return;
+        }
         settingsEditor.putString(PREF_USER_THEME_APPLIED_DEFAULT, defaultTheme);
         settingsEditor.commit();
     }

@@ -71,6 +71,15 @@ public class AppPreferencesTest {
     }
 
     @Test
+    public void theThemeSeedKeepsAPickedTheme() {
+        prefs.setUserThemeAppliedDefaultOnce("L1");
+        assertEquals("L1", prefs.getUserThemeAppliedDefault());
+        prefs.setUserThemeAppliedDefault("L3");
+        prefs.setUserThemeAppliedDefaultOnce("L1");
+        assertEquals("L3", prefs.getUserThemeAppliedDefault());
+    }
+
+    @Test
     public void recordingPathDefaultsToTheStorageRootUntilOneIsStored() {
         Context context = MyApplication.getContext();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
