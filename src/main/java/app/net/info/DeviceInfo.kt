@@ -27,13 +27,20 @@ private fun getDeviceVersion() =
     else " BASE_OS | SDK "
 
 /**
- * activeNetwork needs API 23; the annotation only silences lint.
+ * activeNetwork needs API 23, so older devices answer from the active network's type.
  */
 @TargetApi(Build.VERSION_CODES.M)
 fun isOnline(context: Context): String {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     Log.i("Internet", "connectivityManager=$connectivityManager")
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        return when (connectivityManager.activeNetworkInfo?.type) {
+            ConnectivityManager.TYPE_WIFI -> "1"
+            ConnectivityManager.TYPE_ETHERNET -> "2"
+            else -> "0"
+        }
+    }
     val capabilities =
         connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
     Log.i("Internet", "capabilities=$capabilities")
