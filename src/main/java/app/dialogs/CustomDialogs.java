@@ -1853,16 +1853,15 @@ public class CustomDialogs {
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
                 }
-                if (targetShareIntents.isEmpty()) {
-                    System.out.println("Do not Have Intent");
-                } else {
-                    Intent chooserIntent = Intent.createChooser(
-                            targetShareIntents.remove(0), "Choose app to share");
-                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS,
-                            targetShareIntents.toArray(new Parcelable[]{}));
-                    context.startActivity(chooserIntent);
-                }
-
+            }
+            if (targetShareIntents.isEmpty()) {
+                System.out.println("Do not Have Intent");
+            } else {
+                Intent chooserIntent = Intent.createChooser(
+                        targetShareIntents.remove(0), "Choose app to share");
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS,
+                        targetShareIntents.toArray(new Parcelable[]{}));
+                context.startActivity(chooserIntent);
             }
 
         } else {
