@@ -262,10 +262,10 @@ public class ContentRepository {
                     // The payload travels in the Bundle stored under "insertconnectionmodel".
                     // "reqtype" names the operation, and the connection model is stored as a
                     // Parcelable under "connectionInfoModel".
-                    Bundle bbb = new Bundle();
-                    bbb.putString("reqtype", "connectioninfoinsert");
-                    bbb.putParcelable("connectionInfoModel", connectionInfoModel);
-                    intent.putExtra("insertconnectionmodel", bbb);
+                    Bundle payload = new Bundle();
+                    payload.putString("reqtype", "connectioninfoinsert");
+                    payload.putParcelable("connectionInfoModel", connectionInfoModel);
+                    intent.putExtra("insertconnectionmodel", payload);
 
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
@@ -299,14 +299,14 @@ public class ContentRepository {
      * kept. Value 1 sorts by default_category_index ascending, 3 sorts by name A to Z ignoring
      * case, and 4 sorts Z to A.
      */
-    private void sortLiveChannels(List<LiveChannelModel> liveChannelModelList, int pos) {
+    private void sortLiveChannels(List<LiveChannelModel> liveChannelModelList, int sortOrder) {
         // Any exception thrown while sorting is caught here, including a null category name under
         // orders 3 or 4 or a null list. The caller still gets its list reference back, and the
         // builders go on to add their groups.
         try {
             Collections.sort(liveChannelModelList, new Comparator<LiveChannelModel>() {
                 public int compare(LiveChannelModel v1, LiveChannelModel v2) {
-                    switch (pos) {
+                    switch (sortOrder) {
                         case 0:default:
                             return 0;
 
@@ -350,11 +350,11 @@ public class ContentRepository {
      * Uses the same five orders as sortLiveChannels, applied to 24/7 categories. Callers pass the
      * separate 24/7 category sort preference.
      */
-    private void sortLiveChannels247(List<LiveChannelModel247> liveChannelModelList, int pos) {
+    private void sortLiveChannels247(List<LiveChannelModel247> liveChannelModelList, int sortOrder) {
         try {
             Collections.sort(liveChannelModelList, new Comparator<LiveChannelModel247>() {
                 public int compare(LiveChannelModel247 v1, LiveChannelModel247 v2) {
-                    switch (pos) {
+                    switch (sortOrder) {
                         case 0:default:
                             return 0;
 
@@ -381,12 +381,12 @@ public class ContentRepository {
      * Uses the same five orders for movie categories, driven by the movie category sort
      * preference.
      */
-    private void sortVod(List<VodModel> vodModelList, int pos) {
+    private void sortVod(List<VodModel> vodModelList, int sortOrder) {
 
         try {
             Collections.sort(vodModelList, new Comparator<VodModel>() {
                 public int compare(VodModel v1, VodModel v2) {
-                    switch (pos) {
+                    switch (sortOrder) {
                         case 0:default:
                             return 0;
 
@@ -412,11 +412,11 @@ public class ContentRepository {
      * Uses the same five orders for series categories, driven by the series category sort
      * preference.
      */
-    private void sortSeries(List<SeriesModel> seriesModelList, int pos) {
+    private void sortSeries(List<SeriesModel> seriesModelList, int sortOrder) {
         try {
             Collections.sort(seriesModelList, new Comparator<SeriesModel>() {
                 public int compare(SeriesModel v1, SeriesModel v2) {
-                    switch (pos) {
+                    switch (sortOrder) {
                         case 0:default:
                             return 0;
 
@@ -692,8 +692,8 @@ public class ContentRepository {
         database.historyDao().deleteByName(name);
     }
 
-    public long getConnectionId(String first, String second) {
-        return database.connectionInfoDao().getId(first, second);
+    public long getConnectionId(String name, String url) {
+        return database.connectionInfoDao().getId(name, url);
     }
 
     /**
@@ -723,8 +723,8 @@ public class ContentRepository {
         database.privateMenuDao().clearAll();
     }
 
-    public long getConnectionId(String first, String second, String third) {
-        return database.connectionInfoDao().getId(first, second, third);
+    public long getConnectionId(String url, String username, String password) {
+        return database.connectionInfoDao().getId(url, username, password);
     }
 
     /**
@@ -856,8 +856,8 @@ public class ContentRepository {
         database.seriesDao().update(seriesModel);
     }
 
-    public void removeHistoryItem(long connId, String first, String second) {
-        database.historyDao().delete(connId, first, second);
+    public void removeHistoryItem(long connId, String streamId, String streamType) {
+        database.historyDao().delete(connId, streamId, streamType);
     }
 
     /**
@@ -909,8 +909,8 @@ public class ContentRepository {
         database.seriesDao().updateOrder(seriesModelList, connId);
     }
 
-    public void deleteConnectionByDetails(String first, String second, String third) {
-        database.connectionInfoDao().deleteByDetails(first, second, third);
+    public void deleteConnectionByDetails(String url, String username, String password) {
+        database.connectionInfoDao().deleteByDetails(url, username, password);
     }
 
     /**
