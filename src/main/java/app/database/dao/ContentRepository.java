@@ -13,7 +13,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ak69.player.com.R;
-import com.google.gson.Gson;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.activities.CustomLoginActivity;
 import com.ixsalin.iptv.android.models.AppDesignModel;
@@ -258,7 +257,6 @@ public class ContentRepository {
                     intent.setType("*/*");
                     // This extra carries this app's package name alongside the payload.
                     intent.putExtra("pkgname", activityContext.getPackageName());
-                    Gson gson = new Gson();
                     // The payload travels in the Bundle stored under "insertconnectionmodel".
                     // "reqtype" names the operation, and the connection model is stored as a
                     // Parcelable under "connectionInfoModel".
@@ -758,9 +756,8 @@ public class ContentRepository {
         long currentTimeMillis = System.currentTimeMillis();
         long threeDayBefore = currentTimeMillis - 259200000L;
         long threeDayAfter = currentTimeMillis + 259200000L;
-        String tag = TAG;
-        Log.e(tag, "getCurrentEPGDataByidonly: threeDayBefore:" + threeDayBefore);
-        Log.e(tag, "getCurrentEPGDataByidonly: threeDayAfter:" + threeDayAfter);
+        Log.e(TAG, "getCurrentEPGDataByidonly: threeDayBefore:" + threeDayBefore);
+        Log.e(TAG, "getCurrentEPGDataByidonly: threeDayAfter:" + threeDayAfter);
         return database.epgDao().getByChannelAndTimeRange(channelId, threeDayBefore, threeDayAfter);
     }
 
@@ -817,9 +814,8 @@ public class ContentRepository {
     }
 
     public void updateReminderStatus(long connId, String status) {
-        String tag = TAG;
-        Log.e(tag, "onClick: reminder updateSchedulestatus 1:" + status);
-        Log.e(tag, "onClick: reminder updateSchedulestatus connectionId:" + connId);
+        Log.e(TAG, "onClick: reminder updateSchedulestatus 1:" + status);
+        Log.e(TAG, "onClick: reminder updateSchedulestatus connectionId:" + connId);
         database.reminderDao().updateStatus(connId, status);
     }
 
@@ -2533,7 +2529,7 @@ public class ContentRepository {
                 ContentRepository.this.database.appDesignDao().clearAll();
                 return null;
             }
-        }.execute(new Void[0]);
+        }.execute();
     }
 
     /**
@@ -2733,9 +2729,8 @@ public class ContentRepository {
      * Writes the same column as setLastUpdateTime and also logs both values.
      */
     public void updateLastUpdateTime(long time, long id) {
-        String tag = TAG;
-        Log.e(tag, "updateLastUpdateTime: time:" + time);
-        Log.e(tag, "updateLastUpdateTime: id:" + id);
+        Log.e(TAG, "updateLastUpdateTime: time:" + time);
+        Log.e(TAG, "updateLastUpdateTime: id:" + id);
         database.connectionInfoDao().updateLastUpdateTime(time, id);
     }
 
