@@ -125,11 +125,6 @@ public final class EpgDaoImpl extends AppDatabase.EpgDao {
         };
     }
 
-    // Gives the transaction wrapper access to the base class implementation.
-    public static void callSuperApplyInTransaction(EpgDaoImpl dao, List list) {
-        dao.superApplyInTransaction(list);
-    }
-
     /**
      * Inserts one programme. A duplicate non-zero uid throws, and the transaction is ended without
      * being marked successful, so nothing is written.
@@ -172,8 +167,7 @@ public final class EpgDaoImpl extends AppDatabase.EpgDao {
     public void applyInTransaction(final List<EPGModel> epg) {
         __db.beginTransaction();
         try {
-            // A static helper is used because super cannot be reached from outside this instance.
-            callSuperApplyInTransaction(this, epg);
+            super.applyInTransaction(epg);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -598,12 +592,5 @@ public final class EpgDaoImpl extends AppDatabase.EpgDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
-    }
-
-    /**
-     * Bridge to the base-class method, used by callSuperApplyInTransaction.
-     */
-    private void superApplyInTransaction(List p0) {
-        super.applyInTransaction(p0);
     }
 }

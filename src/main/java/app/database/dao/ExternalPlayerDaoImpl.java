@@ -68,11 +68,6 @@ public final class ExternalPlayerDaoImpl extends AppDatabase.ExternalPlayerDao {
         };
     }
 
-    // Gives the transaction wrapper access to the base class implementation.
-    public static void callSuperApplyInTransaction(ExternalPlayerDaoImpl dao, ExternalPlayerModel model) {
-        dao.superApplyInTransaction(model);
-    }
-
     @Override
     public void insert(final ExternalPlayerModel externalPlayerModel) {
         __db.assertNotSuspendingTransaction();
@@ -109,7 +104,7 @@ public final class ExternalPlayerDaoImpl extends AppDatabase.ExternalPlayerDao {
     public void applyInTransaction(final ExternalPlayerModel externalPlayerModel) {
         __db.beginTransaction();
         try {
-            callSuperApplyInTransaction(this, externalPlayerModel);
+            super.applyInTransaction(externalPlayerModel);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -216,12 +211,5 @@ public final class ExternalPlayerDaoImpl extends AppDatabase.ExternalPlayerDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
-    }
-
-    /**
-     * Bridge to the base-class method, used by the static callSuperApplyInTransaction.
-     */
-    private void superApplyInTransaction(ExternalPlayerModel p0) {
-        super.applyInTransaction(p0);
     }
 }

@@ -75,11 +75,6 @@ public final class MenuDaoImpl extends AppDatabase.MenuDao {
         };
     }
 
-    // Gives the transaction wrapper access to the base class implementation.
-    public static void callSuperApplyInTransaction(MenuDaoImpl dao, List list) {
-        dao.superApplyInTransaction(list);
-    }
-
     /**
      * All-or-nothing. One aborted element, such as a duplicate uid, rolls back the whole list.
      */
@@ -119,7 +114,7 @@ public final class MenuDaoImpl extends AppDatabase.MenuDao {
     public void applyInTransaction(final List<MenuModel> menus) {
         __db.beginTransaction();
         try {
-            callSuperApplyInTransaction(this, menus);
+            super.applyInTransaction(menus);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -327,12 +322,5 @@ public final class MenuDaoImpl extends AppDatabase.MenuDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
-    }
-
-    /**
-     * Bridge to the base-class method, used by callSuperApplyInTransaction.
-     */
-    private void superApplyInTransaction(List p0) {
-        super.applyInTransaction(p0);
     }
 }
