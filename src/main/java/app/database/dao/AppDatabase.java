@@ -265,7 +265,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract static class NotificationIdStoreDao {
         public abstract void insert(NotificationidstoreModel notificationidstoreModel);
 
-        public abstract long findNotificationId(long noId);
+        public abstract long findNotificationId(long notificationId);
     }
 
     @Dao

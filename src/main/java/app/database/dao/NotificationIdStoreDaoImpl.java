@@ -52,15 +52,15 @@ public final class NotificationIdStoreDaoImpl extends AppDatabase.NotificationId
     }
 
     /**
-     * Returns noId itself when it is stored and 0 when it is not. A stored id of 0 therefore
+     * Returns notificationId itself when it is stored and 0 otherwise. A stored id of 0 therefore
      * cannot be told apart from a missing one.
      */
     @Override
-    public long findNotificationId(final long noId) {
+    public long findNotificationId(final long notificationId) {
         final String _sql = "SELECT notificationid From NotificationidstoreModel WHERE notificationid =?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, noId);
+        _statement.bindLong(_argIndex, notificationId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
