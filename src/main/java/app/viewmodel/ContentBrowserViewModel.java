@@ -541,9 +541,9 @@ public final class ContentBrowserViewModel extends ViewModel {
     }
 
     @SuppressWarnings("unchecked")
-    public final void updateMenuList(@NotNull List<?> tempGrid) {
-        if (!tempGrid.isEmpty()) {
-            menuListData.setValue((List<Object>) tempGrid);
+    public final void updateMenuList(@NotNull List<?> menuList) {
+        if (!menuList.isEmpty()) {
+            menuListData.setValue((List<Object>) menuList);
         }
     }
 
