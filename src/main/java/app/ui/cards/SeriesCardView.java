@@ -2,6 +2,7 @@ package app.ui.cards;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public class SeriesCardView extends BaseCardView
     }
 
     private void initView() {
-        this.setInfoVisibility(8);
+        this.setInfoVisibility(View.GONE);
         LayoutInflater.from(this.getContext()).inflate(R.layout.card_view_browse_vod_series, this);
     }
 
@@ -122,7 +123,7 @@ public class SeriesCardView extends BaseCardView
         Intrinsics.checkNotNullParameter(title, "title");
         l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
         if(cardTitle != null) {
-            cardTitle.setVisibility(0);
+            cardTitle.setVisibility(View.VISIBLE);
             cardTitle.setText(title);
         }
 
@@ -133,20 +134,20 @@ public class SeriesCardView extends BaseCardView
         if(tempViews != null) {
             View view = this.tempViews;
             if(view != null) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         }
 
         TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
         if(txtShowTitle != null) {
-            txtShowTitle.setVisibility(4);
+            txtShowTitle.setVisibility(View.INVISIBLE);
         }
     }
 
     public final void hideTitle() {
         l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
         if(cardTitle != null) {
-            cardTitle.setVisibility(8);
+            cardTitle.setVisibility(View.GONE);
         }
     }
 
@@ -156,7 +157,7 @@ public class SeriesCardView extends BaseCardView
         l19BtnTextView crdTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
 
         if(crdTitle != null) {
-            crdTitle.setVisibility(8);
+            crdTitle.setVisibility(View.GONE);
         }
 
         ImageView mainImage = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
@@ -175,14 +176,14 @@ public class SeriesCardView extends BaseCardView
         if(txtShowTitle != null) {
             lp = txtShowTitle.getLayoutParams();
             lp.width = width;
-            lp.height = -2;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             txtShowTitle.setLayoutParams(lp);
-            txtShowTitle.setGravity(17);
+            txtShowTitle.setGravity(Gravity.CENTER);
         }
 
         AppCompatTextView mainImage = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
         if(mainImage != null) {
-            mainImage.setVisibility(0);
+            mainImage.setVisibility(View.VISIBLE);
             mainImage.setText(title);
         }
 
@@ -212,13 +213,13 @@ public class SeriesCardView extends BaseCardView
         if(tempViews != null) {
             View view = this.tempViews;
             if(view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
 
         TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
         if(txtShowTitle != null) {
-            txtShowTitle.setVisibility(0);
+            txtShowTitle.setVisibility(View.VISIBLE);
         }
 
         TextView bottomTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
@@ -228,7 +229,7 @@ public class SeriesCardView extends BaseCardView
     public final void resetViews() {
         TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
         if(txtShowTitle != null) {
-            txtShowTitle.setVisibility(4);
+            txtShowTitle.setVisibility(View.INVISIBLE);
         }
 
         TextView txtShowTitle2 = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
@@ -238,7 +239,7 @@ public class SeriesCardView extends BaseCardView
 
         l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
         if(cardTitle != null) {
-            cardTitle.setVisibility(4);
+            cardTitle.setVisibility(View.INVISIBLE);
         }
 
         l19BtnTextView m4_title = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
@@ -253,12 +254,12 @@ public class SeriesCardView extends BaseCardView
 
         ImageView m4 = (ImageView) this.findCachedView(ResourceIds.ViewIds.placeholderImage);
         if(m4 != null) {
-            m4.setVisibility(0);
+            m4.setVisibility(View.VISIBLE);
         }
 
         m4 = (ImageView) this.findCachedView(ResourceIds.ViewIds.mainImage);
         if(m4 != null) {
-            m4.setVisibility(4);
+            m4.setVisibility(View.INVISIBLE);
         }
 
     }
