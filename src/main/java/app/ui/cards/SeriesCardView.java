@@ -86,11 +86,11 @@ public class SeriesCardView extends BaseCardView
         return this.tempViews;
     }
 
-    public final void setBottomTitleColor(boolean visible) {
+    public final void setBottomTitleColor(boolean selected) {
         TextView txtShowTitle;
         Resources resources;
         int colorId;
-        if(visible) {
+        if(selected) {
             txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
             if(txtShowTitle == null) {
                 return;
@@ -154,10 +154,10 @@ public class SeriesCardView extends BaseCardView
     public final void loadImage(@NotNull Object img, @NotNull Object placeholder) {
         Intrinsics.checkNotNullParameter(img, "img");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
-        l19BtnTextView crdTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
 
-        if(crdTitle != null) {
-            crdTitle.setVisibility(View.GONE);
+        if(cardTitle != null) {
+            cardTitle.setVisibility(View.GONE);
         }
 
         ImageView mainImage = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
@@ -181,10 +181,10 @@ public class SeriesCardView extends BaseCardView
             txtShowTitle.setGravity(Gravity.CENTER);
         }
 
-        AppCompatTextView mainImage = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
-        if(mainImage != null) {
-            mainImage.setVisibility(View.VISIBLE);
-            mainImage.setText(title);
+        AppCompatTextView showTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        if(showTitle != null) {
+            showTitle.setVisibility(View.VISIBLE);
+            showTitle.setText(title);
         }
 
     }
@@ -198,12 +198,12 @@ public class SeriesCardView extends BaseCardView
             mainView.setLayoutParams(viewParams);
         }
 
-        ImageView m4 = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
-        if(m4 != null) {
-            ViewGroup.LayoutParams imageParams = m4.getLayoutParams();
+        ImageView mainImage = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
+        if(mainImage != null) {
+            ViewGroup.LayoutParams imageParams = mainImage.getLayoutParams();
             imageParams.width = w;
             imageParams.height = h;
-            m4.setLayoutParams(imageParams);
+            mainImage.setLayoutParams(imageParams);
         }
 
     }
@@ -242,24 +242,24 @@ public class SeriesCardView extends BaseCardView
             cardTitle.setVisibility(View.INVISIBLE);
         }
 
-        l19BtnTextView m4_title = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
-        if(m4_title != null) {
-            m4_title.setText("");
+        l19BtnTextView cardTitle2 = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        if(cardTitle2 != null) {
+            cardTitle2.setText("");
         }
 
-        ImageView m4_live = (ImageView) this.findCachedView(ResourceIds.ViewIds.liveImage);
-        if(m4_live != null) {
-            m4_live.setVisibility(View.VISIBLE);
+        ImageView liveImage = (ImageView) this.findCachedView(ResourceIds.ViewIds.liveImage);
+        if(liveImage != null) {
+            liveImage.setVisibility(View.VISIBLE);
         }
 
-        ImageView m4 = (ImageView) this.findCachedView(ResourceIds.ViewIds.placeholderImage);
-        if(m4 != null) {
-            m4.setVisibility(View.VISIBLE);
+        ImageView placeholderImage = (ImageView) this.findCachedView(ResourceIds.ViewIds.placeholderImage);
+        if(placeholderImage != null) {
+            placeholderImage.setVisibility(View.VISIBLE);
         }
 
-        m4 = (ImageView) this.findCachedView(ResourceIds.ViewIds.mainImage);
-        if(m4 != null) {
-            m4.setVisibility(View.INVISIBLE);
+        ImageView mainImage = (ImageView) this.findCachedView(ResourceIds.ViewIds.mainImage);
+        if(mainImage != null) {
+            mainImage.setVisibility(View.INVISIBLE);
         }
 
     }
