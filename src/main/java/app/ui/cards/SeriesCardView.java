@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 public class SeriesCardView extends BaseCardView
 {
     @Nullable
-    private View tempViews;
+    private View bottomTitleView;
     private static boolean isPlusCard;
     @NotNull
     public static final String TAG = "VodSeriesCardView";
@@ -82,8 +82,8 @@ public class SeriesCardView extends BaseCardView
     }
 
     @Nullable
-    public final View getTempViews() {
-        return this.tempViews;
+    public final View getBottomTitleView() {
+        return this.bottomTitleView;
     }
 
     public final void setBottomTitleColor(boolean selected) {
@@ -115,8 +115,8 @@ public class SeriesCardView extends BaseCardView
         SeriesCardView.isPlusCard = isPlusCardValue;
     }
 
-    public final void setTempViews(@Nullable View view) {
-        this.tempViews = view;
+    public final void setBottomTitleView(@Nullable View view) {
+        this.bottomTitleView = view;
     }
 
     public final void setTitle(@NotNull String title) {
@@ -130,9 +130,9 @@ public class SeriesCardView extends BaseCardView
     }
 
     public final void hideBottomTitle() {
-        View tempViews = this.tempViews;
-        if(tempViews != null) {
-            View view = this.tempViews;
+        View bottomTitleView = this.bottomTitleView;
+        if(bottomTitleView != null) {
+            View view = this.bottomTitleView;
             if(view != null) {
                 view.setVisibility(View.INVISIBLE);
             }
@@ -209,9 +209,9 @@ public class SeriesCardView extends BaseCardView
     }
 
     public final void showBottomTitle() {
-        View tempViews = this.tempViews;
-        if(tempViews != null) {
-            View view = this.tempViews;
+        View bottomTitleView = this.bottomTitleView;
+        if(bottomTitleView != null) {
+            View view = this.bottomTitleView;
             if(view != null) {
                 view.setVisibility(View.VISIBLE);
             }
@@ -223,7 +223,7 @@ public class SeriesCardView extends BaseCardView
         }
 
         TextView bottomTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
-        this.tempViews = (TextView)bottomTitle;
+        this.bottomTitleView = (TextView)bottomTitle;
     }
 
     public final void resetViews() {
