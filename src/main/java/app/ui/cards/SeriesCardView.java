@@ -23,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,8 +49,7 @@ public class SeriesCardView extends BaseCardView
 
     @Nullable
     public View findCachedView(int i) {
-        Map viewCache = this.viewCache;
-        View view = (View)viewCache.get(i);
+        View view = viewCache.get(i);
         if(view == null) {
             view = this.findViewById(i);
             if(view == null) {
@@ -130,12 +128,8 @@ public class SeriesCardView extends BaseCardView
     }
 
     public final void hideBottomTitle() {
-        View bottomTitleView = this.bottomTitleView;
         if(bottomTitleView != null) {
-            View view = this.bottomTitleView;
-            if(view != null) {
-                view.setVisibility(View.INVISIBLE);
-            }
+            bottomTitleView.setVisibility(View.INVISIBLE);
         }
 
         TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
@@ -164,7 +158,7 @@ public class SeriesCardView extends BaseCardView
         if(mainImage != null) {
             // resetViews() hides the poster for the "+" card; a reused card shows it again.
             mainImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(mainImage.getContext()).load(img).thumbnail(Glide.with(mainImage.getContext()).load(placeholder)).error(R.drawable.cover_vod)).into(mainImage);
+            Glide.with(mainImage.getContext()).load(img).thumbnail(Glide.with(mainImage.getContext()).load(placeholder)).error(R.drawable.cover_vod).into(mainImage);
         }
 
     }
@@ -209,12 +203,8 @@ public class SeriesCardView extends BaseCardView
     }
 
     public final void showBottomTitle() {
-        View bottomTitleView = this.bottomTitleView;
         if(bottomTitleView != null) {
-            View view = this.bottomTitleView;
-            if(view != null) {
-                view.setVisibility(View.VISIBLE);
-            }
+            bottomTitleView.setVisibility(View.VISIBLE);
         }
 
         TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
@@ -223,7 +213,7 @@ public class SeriesCardView extends BaseCardView
         }
 
         TextView bottomTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
-        this.bottomTitleView = (TextView)bottomTitle;
+        this.bottomTitleView = bottomTitle;
     }
 
     public final void resetViews() {
