@@ -88,13 +88,12 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 if (currentShow != null) {
                     ChannelViewHolder.getShowName(catchupChannelViewHolder).setText(currentShow.getProgramme_title());
-                    // Despite its name, showDuration holds the programme's start time. Both
-                    // durations count milliseconds from that start. Example: 10:00–11:00 viewed at
-                    // 10:15 gives max 3,600,000 and progress 900,000.
-                    long showDuration = currentShow.getStart_time();
-                    long showTotalDuration = currentShow.getEnd_time() - showDuration;
+                    // Both durations count milliseconds from the programme's start. Example:
+                    // 10:00–11:00 viewed at 10:15 gives max 3,600,000 and progress 900,000.
+                    long showStart = currentShow.getStart_time();
+                    long showTotalDuration = currentShow.getEnd_time() - showStart;
                     // If the chosen programme has not started yet, this elapsed value is negative.
-                    long showCurrentDuration = System.currentTimeMillis() - showDuration;
+                    long showCurrentDuration = System.currentTimeMillis() - showStart;
                     ChannelViewHolder.getShowTime(catchupChannelViewHolder).setText(String.format("%s - %s", timeFormat.format(currentShow.getStart_time()), timeFormat.format(currentShow.getEnd_time())));
                     // The int casts keep correct values only for spans up to Integer.MAX_VALUE ms,
                     // about 24.8 days.
