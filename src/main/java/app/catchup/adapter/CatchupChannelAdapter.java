@@ -173,12 +173,12 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ChannelViewHolder(View itemView) {
             super(itemView);
-            mediaImage = (ImageView) itemView.findViewById(R.id.media_image);
-            channelName = (TextView) itemView.findViewById(R.id.text_channel_name);
-            showName = (TextView) itemView.findViewById(R.id.text_show_name);
-            showTime = (TextView) itemView.findViewById(R.id.text_show_time);
-            channelNum = (TextView) itemView.findViewById(R.id.text_channel_num);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progress_show_duration);
+            mediaImage = itemView.findViewById(R.id.media_image);
+            channelName = itemView.findViewById(R.id.text_channel_name);
+            showName = itemView.findViewById(R.id.text_show_name);
+            showTime = itemView.findViewById(R.id.text_show_time);
+            channelNum = itemView.findViewById(R.id.text_channel_num);
+            progressBar = itemView.findViewById(R.id.progress_show_duration);
         }
 
         public static ImageView getMediaImage(ChannelViewHolder holder) {
