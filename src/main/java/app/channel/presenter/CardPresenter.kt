@@ -43,7 +43,7 @@ constructor(
     private var mCardWidthDp = 0
 
     private val cardHeight: Int
-        get() = if (isShowsSelected()) 76 else 90
+        get() = if (isShowsSelected()) CARD_HEIGHT_GRID else CARD_HEIGHT
 
     // One of nine columns scaled by 231/154; e.g. a 1800 px span gives 200 wide, 300 high. Integer
     // division runs before scaling.
@@ -140,8 +140,8 @@ constructor(
         val cardView = viewHolder.view as ImageCardViewWoFav
         // Other item types are not bound, so a recycled card keeps its earlier content.
         if (item is MenuModel) {
-            mCardWidthDp = DimensionUtils.dpToPx(mContext, 90)
-            mCardHeightDp = DimensionUtils.dpToPx(mContext, 156)
+            mCardWidthDp = DimensionUtils.dpToPx(mContext, MENU_WIDTH)
+            mCardHeightDp = DimensionUtils.dpToPx(mContext, MENU_HEIGHT)
             // Shows mode replaces the 156dp height with a width-derived pixel value.
             if (isShowsSelected()) {
                 mCardHeightDp = getShowWidth()
@@ -199,7 +199,7 @@ constructor(
         cardView.background = mDefaultBackgroundColor
         // Width comes from cardHeight: 76dp in shows mode, otherwise 90dp.
         mCardWidthDp = DimensionUtils.dpToPx(parent.context, cardHeight)
-        mCardHeightDp = DimensionUtils.dpToPx(parent.context, 156)
+        mCardHeightDp = DimensionUtils.dpToPx(parent.context, MENU_HEIGHT)
 
 
         updateCardBackgroundColor(cardView, false)
