@@ -37,10 +37,9 @@ constructor(
     private lateinit var mSelectedBackgroundColor: Drawable
 
     private lateinit var mContext: Context
-    // Holds pixels from dpToPx; shared by every card, so each bind rewrites it before setCardView
-    // reads it.
-    private var mCardHeightDp: Int = 0
-    private var mCardWidthDp = 0
+    // Shared by every card, so each bind rewrites it before setCardView reads it.
+    private var mCardHeightPx: Int = 0
+    private var mCardWidthPx = 0
 
     private val cardHeight: Int
         get() = if (isShowsSelected()) CARD_HEIGHT_GRID else CARD_HEIGHT
@@ -84,7 +83,7 @@ constructor(
         item: Any,
         location: String = ""
     ) {
-        cardView.setCardSize(mCardHeightDp, mCardWidthDp)
+        cardView.setCardSize(mCardHeightPx, mCardWidthPx)
         cardView.resetLayout()
         // An empty image value means the uppercase name is shown as the title instead of an image.
         if (bgImageUrl == "") cardView.setTitle(name.uppercase()) else cardView.hideTitle()
@@ -140,11 +139,11 @@ constructor(
         val cardView = viewHolder.view as ImageCardViewWoFav
         // Other item types are not bound, so a recycled card keeps its earlier content.
         if (item is MenuModel) {
-            mCardWidthDp = DimensionUtils.dpToPx(mContext, MENU_WIDTH)
-            mCardHeightDp = DimensionUtils.dpToPx(mContext, MENU_HEIGHT)
+            mCardWidthPx = DimensionUtils.dpToPx(mContext, MENU_WIDTH)
+            mCardHeightPx = DimensionUtils.dpToPx(mContext, MENU_HEIGHT)
             // Shows mode replaces the 156dp height with a width-derived pixel value.
             if (isShowsSelected()) {
-                mCardHeightDp = getShowWidth()
+                mCardHeightPx = getShowWidth()
             }
             setCardView(cardView, item.menuName ?: "", "", item)
         }
@@ -198,8 +197,8 @@ constructor(
         cardView.setInfoVisibility(View.GONE)
         cardView.background = mDefaultBackgroundColor
         // Width comes from cardHeight: 76dp in shows mode, otherwise 90dp.
-        mCardWidthDp = DimensionUtils.dpToPx(parent.context, cardHeight)
-        mCardHeightDp = DimensionUtils.dpToPx(parent.context, MENU_HEIGHT)
+        mCardWidthPx = DimensionUtils.dpToPx(parent.context, cardHeight)
+        mCardHeightPx = DimensionUtils.dpToPx(parent.context, MENU_HEIGHT)
 
 
         updateCardBackgroundColor(cardView, false)

@@ -46,8 +46,8 @@ class ChannelPresenter(
     private lateinit var mDefaultBackgroundColor: Drawable
     private lateinit var mSelectedBackgroundColor: Drawable
     private lateinit var mContext: Context
-    private var mCardWidthDp = 0
-    private var mCardHeightDp = 0
+    private var mCardWidthPx = 0
+    private var mCardHeightPx = 0
 
     private fun getCardHeight(): Int {
         return if (isShowsSelected()) CARD_HEIGHT_GRID else CARD_HEIGHT
@@ -87,11 +87,9 @@ class ChannelPresenter(
         item: Any,
         location: String = ""
     ) {
-        // mCardWidthDp and mCardHeightDp hold pixel values, because the callers convert them with
-        // dpToPx first.
-        cardView.setCardSize(mCardWidthDp, mCardHeightDp)
+        cardView.setCardSize(mCardWidthPx, mCardHeightPx)
         Log.e(TAG, "plus >> setCardView: name=$name")
-        cardView.setTitle(name, mCardWidthDp)
+        cardView.setTitle(name, mCardWidthPx)
         if (name == "+") {
             cardView.showPlusIcon()
         } else {
@@ -138,7 +136,7 @@ class ChannelPresenter(
 
         val color: Drawable = if (selected) mSelectedBackgroundColor else mDefaultBackgroundColor
         view.setSelectedState(selected)
-        view.setCardSize(mCardWidthDp, mCardHeightDp)
+        view.setCardSize(mCardWidthPx, mCardHeightPx)
 
         val cardLayout = view.findViewById<ConstraintLayout>(ResourceIds.ViewIds.cardContainer)
         cardLayout!!.background = color
@@ -152,8 +150,8 @@ class ChannelPresenter(
         if (item is LiveChannelWithEpgModel) {
             // Bound cards always use CARD_HEIGHT, whatever selectedMenu is; only creation uses
             // getCardHeight.
-            mCardHeightDp = DimensionUtils.dpToPx(mContext, CARD_HEIGHT)
-            mCardWidthDp = DimensionUtils.dpToPx(mContext, CARD_WIDTH)
+            mCardHeightPx = DimensionUtils.dpToPx(mContext, CARD_HEIGHT)
+            mCardWidthPx = DimensionUtils.dpToPx(mContext, CARD_WIDTH)
             val name = item.liveTVModel.name ?: ""
             val icon = item.liveTVModel.stream_icon ?: ""
             setCardView(cardView, name, icon, item)
@@ -223,8 +221,8 @@ class ChannelPresenter(
         // This sets the card's own background. updateCardBackgroundColor colors the inner
         // cardContainer layout instead.
         cardView.background = mDefaultBackgroundColor
-        mCardHeightDp = DimensionUtils.dpToPx(context, getCardHeight())
-        mCardWidthDp = DimensionUtils.dpToPx(context, CARD_WIDTH)
+        mCardHeightPx = DimensionUtils.dpToPx(context, getCardHeight())
+        mCardWidthPx = DimensionUtils.dpToPx(context, CARD_WIDTH)
 
         updateCardBackgroundColor(cardView, false)
         return ViewHolder(cardView)
