@@ -124,14 +124,14 @@ constructor(
             ContextCompat.getDrawable(mContext, R.drawable.selected_item_background_new)
                 ?: mDefaultBackgroundColor
 
-        var selected_border = mSelectedBackgroundColor
+        var background = mSelectedBackgroundColor
         if (!selected) {
-            selected_border = mDefaultBackgroundColor
+            background = mDefaultBackgroundColor
         }
         // Throws if cardContainer is absent or not a ConstraintLayout.
         val contentView =
             view.findViewById<View>(ResourceIds.ViewIds.cardContainer) as ConstraintLayout
-        contentView.background = selected_border
+        contentView.background = background
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any) {
