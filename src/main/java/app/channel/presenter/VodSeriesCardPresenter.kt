@@ -210,12 +210,12 @@ class VodSeriesCardPresenter(
         view.isSelected = selected
     }
 
-    private fun applyCardBackground(context: SeriesCardView, selected: Boolean) {
+    private fun applyCardBackground(cardView: SeriesCardView, selected: Boolean) {
 
         when {
             // Plus cards use other drawables. A missing unselected drawable falls back to
             // transparent, and a missing selected one falls back to the unselected drawable.
-            context.isPlusTitle -> {
+            cardView.isPlusTitle -> {
                 mDefaultBackgroundColor =
                     ContextCompat.getDrawable(mContext, R.drawable.unselected_item_background)
                         ?: ColorDrawable(ContextCompat.getColor(mContext, R.color.transparent))
@@ -235,12 +235,12 @@ class VodSeriesCardPresenter(
         // Both drawables are looked up again on every call, so a card always matches its current
         // plus state.
         val colorDrawable = if (selected) mSelectedBackgroundColor else mDefaultBackgroundColor
-        context.setBottomTitleColor(selected)
-        if (context.isPlusTitle) {
-            (context.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
+        cardView.setBottomTitleColor(selected)
+        if (cardView.isPlusTitle) {
+            (cardView.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
                 colorDrawable
         } else {
-            (context.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
+            (cardView.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
                 colorDrawable
         }
     }
