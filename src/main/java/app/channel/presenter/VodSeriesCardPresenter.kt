@@ -160,7 +160,7 @@ class VodSeriesCardPresenter(
     private fun setCardView(
         seriesCard: SeriesCardView,
         cardTitle: String,
-        imageDrawer: Any,
+        image: Any,
         item: Any, contentRate: String = ""
     ) {
         seriesCard.setMainImageDimensions(mCardWidth, mCardViewHeight)
@@ -174,18 +174,18 @@ class VodSeriesCardPresenter(
                 when {
                     // An empty URL shows the cover placeholder (the else below), so a recycled
                     // card drops the poster it showed before.
-                    imageDrawer != "" -> {
+                    image != "" -> {
 
                         when (item) {
                             is LiveChannelWithEpgModel -> {
                                 seriesCard.loadImage(
-                                    imageDrawer,
+                                    image,
                                     R.drawable.ic_smart_tv_svg
                                 )
                             }
                             is VodModel, is SeriesModel -> {
                                 seriesCard.loadImage(
-                                    imageDrawer,
+                                    image,
                                     R.drawable.cover_vod
                                 )
                             }
