@@ -49,7 +49,7 @@ class VodSeriesCardPresenter(
         vodSeriesCardView.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
                 vodSeriesCardView.let { cardView ->
-                    updateCardBackgroundColor(cardView, v, hasFocus)
+                    onCardFocusChanged(cardView, v, hasFocus)
                 }
             }
         vodSeriesCardView.isFocusable = true
@@ -201,7 +201,7 @@ class VodSeriesCardPresenter(
     }
 
 
-    private fun updateCardBackgroundColor(
+    private fun onCardFocusChanged(
         view: SeriesCardView,
         v: View?,
         selected: Boolean
