@@ -239,7 +239,6 @@ public class CornerRibbonView extends TextView {
             return;
         }
 
-        final View targetFinal = target;
         getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
@@ -247,7 +246,7 @@ public class CornerRibbonView extends TextView {
                         // Removing the listener first makes the positioning run only once, after
                         // the first layout.
                         getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                        positionRibbon(CornerRibbonView.this, getMeasuredWidth(), marginDp, corner, targetFinal.getMeasuredWidth(), false);
+                        positionRibbon(CornerRibbonView.this, getMeasuredWidth(), marginDp, corner, target.getMeasuredWidth(), false);
                     }
                 });
     }
