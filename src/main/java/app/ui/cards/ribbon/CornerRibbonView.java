@@ -1,6 +1,7 @@
 package app.ui.cards.ribbon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -134,10 +135,10 @@ public class CornerRibbonView extends TextView {
         mAnchorId = -1;
 
         setGravity(Gravity.CENTER);
-        setTextColor(0xFFFFFFFF);
+        setTextColor(Color.WHITE);
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        setBackgroundColor(0xFF0000FF);
+        setBackgroundColor(Color.BLUE);
     }
 
     /**
