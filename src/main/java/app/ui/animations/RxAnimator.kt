@@ -48,12 +48,12 @@ class RxAnimator : Animator() {
         for ((v, t) in views) {
             if (hideEmptyViews && v != null) {
                 // a value of 0 or "" counts as empty
-                val tg = when (t) {
+                val isEmpty = when (t) {
                     "" -> true
                     is Int -> t == 0
                     else -> false
                 }
-                v.visibility = if (tg) View.GONE else View.VISIBLE
+                v.visibility = if (isEmpty) View.GONE else View.VISIBLE
             }
         }
         // A null view matches the first branch and yields null, which is skipped when adding.
