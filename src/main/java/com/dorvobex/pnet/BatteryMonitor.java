@@ -15,11 +15,11 @@ public abstract class BatteryMonitor {
     private static final Object lock;
 
     public static float ratio(final int level, final int scale) {
-        float n2 = -1.0f;
+        float ratio = -1.0f;
         if (level > -1 && scale > 0) {
-            n2 = level / (float)scale;
+            ratio = level / (float)scale;
         }
-        return n2;
+        return ratio;
     }
     
     public static float readLevel(final Intent intent) {
