@@ -114,7 +114,6 @@ public abstract class BatteryMonitor {
                 util.settings.putFloat(conf.averageDrainRate, averageRate);
                 util.settings.putFloat(conf.peakDrainRate, peakRate);
                 util.settings.putLong(conf.averageTrafficRate, averageTraffic);
-                final Locale english = Locale.ENGLISH;
                 final int concat2 = TextDecoder.concat();
                 String labelFormat;
                 if (concat2 * 4 % concat2 != 0) {
@@ -126,7 +125,7 @@ public abstract class BatteryMonitor {
                 if (Integer.parseInt("0") == 0) {
                     labelFormat = TextDecoder.concat(labelFormat, 84);
                 }
-                final String label = String.format(english, labelFormat, drop, elapsed);
+                final String label = String.format(Locale.ENGLISH, labelFormat, drop, elapsed);
                 final Summary summary = new Summary(rate, averageRate, peakRate, count + 1, averageTraffic, label);
                 logger = BatteryMonitor.logger;
                 message = "" + summary;
@@ -363,7 +362,6 @@ public abstract class BatteryMonitor {
         @Override
         public String toString() {
             try {
-                final Locale english = Locale.ENGLISH;
                 final int concat = TextDecoder.concat();
                 String format;
                 if (concat * 5 % concat == 0) {
@@ -390,7 +388,7 @@ public abstract class BatteryMonitor {
                 array[4] = this.count;
                 array[5] = this.trafficRate;
                 array[6] = util.formatBytes(this.trafficRate);
-                return String.format(english, format, array);
+                return String.format(Locale.ENGLISH, format, array);
             }
             catch (Exception ex) {
                 return ex.getLocalizedMessage();
