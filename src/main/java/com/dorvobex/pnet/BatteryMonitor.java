@@ -43,10 +43,9 @@ public abstract class BatteryMonitor {
         final float ratio = (Integer.parseInt("0") != 0) ? ratio(scale, 1) : ratio(level, scale);
         final float storedLevel = readStoredLevel(store);
         if (storedLevel > 0.0f && storedLevel != ratio) {
-            final zerr.comp logger = BatteryMonitor.logger;
             final int split3 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
             final String format = StringDecoder.split(405, split3 * 2 % split3 != 0 ? StringDecoder.split(113, "") : "");
-            logger.debug(format, new Object[] { storedLevel, ratio, level, scale });
+            BatteryMonitor.logger.debug(format, new Object[] { storedLevel, ratio, level, scale });
         }
         return ratio;
     }
@@ -81,7 +80,6 @@ public abstract class BatteryMonitor {
             }
             final Sample loadSample = loadSample();
             final Sample sample = (Integer.parseInt("0") != 0) ? null : createSample(context);
-            final zerr.comp logger;
             final String message;
             if (sample.checkChange(loadSample)) {
                 final float drop = (Integer.parseInt("0") != 0) ? Sample.getLevel(loadSample) : (Sample.getLevel(loadSample) - Sample.getLevel(sample));
@@ -127,15 +125,13 @@ public abstract class BatteryMonitor {
                 }
                 final String label = String.format(Locale.ENGLISH, labelFormat, drop, elapsed);
                 final Summary summary = new Summary(rate, averageRate, peakRate, count + 1, averageTraffic, label);
-                logger = BatteryMonitor.logger;
                 message = "" + summary;
             }
             else {
-                logger = BatteryMonitor.logger;
                 final int concat = TextDecoder.concat();
                 message = TextDecoder.concat(concat * 5 % concat == 0 ? "" : TextDecoder.concat("", 105), 5);
             }
-            logger.notice(message);
+            BatteryMonitor.logger.notice(message);
             logSample(sample);
         }
     }
@@ -183,13 +179,12 @@ public abstract class BatteryMonitor {
     }
     
     private static void logSample(final Sample sample) {
-        final zerr.comp logger = BatteryMonitor.logger;
         final int concat = TextDecoder.concat();
         String format = (concat * 4 % concat == 0) ? "" : TextDecoder.concat("", 35);
         if (Integer.parseInt("0") == 0) {
             format = TextDecoder.concat(format, -53);
         }
-        logger.notice(format, new Object[] { sample });
+        BatteryMonitor.logger.notice(format, new Object[] { sample });
         util.settings.putLong(conf.sampleTimestamp, Sample.getTimestamp(sample));
         util.settings.putFloat(conf.sampleLevel, Sample.getLevel(sample));
         util.settings.putLong(conf.sampleBytes, Sample.getBytes(sample));
@@ -205,9 +200,8 @@ public abstract class BatteryMonitor {
     }
     
     private static void clearStats() {
-        final zerr.comp logger = BatteryMonitor.logger;
         final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
-        logger.notice(StringDecoder.split(139, split * 4 % split == 0 ? "" : TextDecoder.concat("", 110)));
+        BatteryMonitor.logger.notice(StringDecoder.split(139, split * 4 % split == 0 ? "" : TextDecoder.concat("", 110)));
         util.settings.remove(conf.sampleTimestamp);
         util.settings.remove(conf.sampleLevel);
         util.settings.remove(conf.sampleBytes);
@@ -301,7 +295,6 @@ public abstract class BatteryMonitor {
                 }
             }
         }
-        final zerr.comp logger = BatteryMonitor.logger;
         final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
         final String format = StringDecoder.split(3, split * 3 % split == 0 ? "" : TextDecoder.concat("", 17));
         final Object[] args = new Object[2];
@@ -315,7 +308,7 @@ public abstract class BatteryMonitor {
             reason = "";
         }
         args[1] = reason;
-        logger.notice(format, args);
+        BatteryMonitor.logger.notice(format, args);
     }
     
     public static void disableTracking(final Context context) {
@@ -435,9 +428,8 @@ public abstract class BatteryMonitor {
         
         public String describeChange(final Sample other) {
             if (other != null) {
-                final zerr.comp logger = getLogger();
                 final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
-                logger.debug(StringDecoder.split(4, split * 5 % split != 0 ? TextDecoder.concat("", 37) : ""));
+                getLogger().debug(StringDecoder.split(4, split * 5 % split != 0 ? TextDecoder.concat("", 37) : ""));
                 if (!other.isAvailable()) {
                     final int split2 = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
                     return StringDecoder.split(94, split2 * 4 % split2 != 0 ? TextDecoder.concat("", 69) : "") + other;
@@ -493,23 +485,21 @@ public abstract class BatteryMonitor {
         }
         
         public boolean checkChange(final Sample other) {
-            final zerr.comp logger = getLogger();
             final int concat = TextDecoder.concat();
             String format = (concat * 2 % concat == 0) ? "" : StringDecoder.split(51, "");
             if (Integer.parseInt("0") == 0) {
                 format = TextDecoder.concat(format, 6);
             }
-            logger.debug(format, new Object[] { this, other });
+            getLogger().debug(format, new Object[] { this, other });
             final String reason = this.describeChange(other);
             final boolean valid = reason == null;
             if (!valid) {
-                final zerr.comp logger2 = getLogger();
                 final int concat2 = TextDecoder.concat();
                 String format2 = (concat2 * 4 % concat2 != 0) ? TextDecoder.concat("", 97) : "";
                 if (Integer.parseInt("0") == 0) {
                     format2 = TextDecoder.concat(format2, -50);
                 }
-                logger2.notice(format2, new Object[] { this, valid, " " + reason });
+                getLogger().notice(format2, new Object[] { this, valid, " " + reason });
             }
             return valid;
         }
