@@ -3,6 +3,7 @@ package com.dorvobex.pnet;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.util.Log;
 
 import java.util.Locale;
 
@@ -152,13 +153,13 @@ public abstract class BatteryMonitor {
             float level = 0.0f;
             if (util.isTrackingBlocked(context)) {
                 final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
-                util.log(4, StringDecoder.split(133, split * 3 % split == 0 ? "" : StringDecoder.split(57, "")), true);
+                util.log(Log.INFO, StringDecoder.split(133, split * 3 % split == 0 ? "" : StringDecoder.split(57, "")), true);
             }
             else {
                 level = readLevelChecked(batteryIntent, store);
                 if (level == 0.0f) {
                     final int split = (Integer.parseInt("0") != 0) ? 1 : StringDecoder.split();
-                    util.log(4, StringDecoder.split(3, split * 3 % split == 0 ? "" : TextDecoder.concat("", 47)), true);
+                    util.log(Log.INFO, StringDecoder.split(3, split * 3 % split == 0 ? "" : TextDecoder.concat("", 47)), true);
                 }
                 tracking = true;
             }

@@ -1,6 +1,7 @@
 package com.dorvobex.pnet;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +21,7 @@ public class SupportCheck {
             lastElapsedTime = System.currentTimeMillis();
             long elapsed = lastElapsedTime - startTime;
             logger.notice(String.format(StringDecoder.concat("", 301), elapsed));
-            util.logTiming(5, StringDecoder.concat("", 133), "" + elapsed, "", true);
+            util.logTiming(Log.WARN, StringDecoder.concat("", 133), "" + elapsed, "", true);
         }
     }
 
@@ -136,7 +137,7 @@ public class SupportCheck {
         util.settings.putLong(conf.unsupportedTime, System.currentTimeMillis());
         notifyUnsupported(key);
         util.trackEvent(StringSplitter.split(71, ""), key);
-        util.logMessage(5, StringSplitter.split(1849, "") + key, true);
+        util.logMessage(Log.WARN, StringSplitter.split(1849, "") + key, true);
     }
 
     private static String validateCachedKey() {
