@@ -211,8 +211,8 @@ class ChannelPresenter(
             wholeCardViewDataMargin, 0)
 
         val resources: Resources = mContext.getResources()
-        val CARD_SELECTED_BORDER_SIZE = resources.getDimension(R.dimen.selected_card_view_inner_border_size)
-        val CARD_SELECTED_BORDER_MARGIN = resources.getDimension(R.dimen.selected_card_view_outer_border_size)
+        val innerBorderSize = resources.getDimension(R.dimen.selected_card_view_inner_border_size)
+        val outerBorderSize = resources.getDimension(R.dimen.selected_card_view_outer_border_size)
 
         cardView.isFocusable = true
         cardView.isFocusableInTouchMode = true
