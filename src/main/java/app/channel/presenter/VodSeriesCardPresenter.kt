@@ -253,11 +253,11 @@ class VodSeriesCardPresenter(
 
     fun getGridCardHeight(): Int {
 
-        val guide = (ScreenUtils.getScreenWidth(mContext)
+        val gridWidth = (ScreenUtils.getScreenWidth(mContext)
             .minus(ScreenUtils.getSpacingPx(2))) / 9
-        // Height keeps a 154:231 (2:3) ratio to the grid width, with integer math; e.g. a guide of
+        // Height keeps a 154:231 (2:3) ratio to the grid width, with integer math; e.g. a grid width of
         // 154 px gives 231 px, and 100 px gives 150 px.
-        return guide * 231 / 154
+        return gridWidth * 231 / 154
     }
 
     interface OnLongClickListener {
