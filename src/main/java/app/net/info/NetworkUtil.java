@@ -23,14 +23,14 @@ public class NetworkUtil {
      * May return null when there is no default network, so every caller below checks for null
      * before using the result.
      */
-    public static NetworkInfo getActiveNetworkInfo2(Context context) {
+    public static NetworkInfo getActiveNetworkInfo(Context context) {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager.getActiveNetworkInfo();
     }
 
     public static boolean isConnected(Context context) {
-        NetworkInfo activeNetwork = getActiveNetworkInfo2(context);
+        NetworkInfo activeNetwork = getActiveNetworkInfo(context);
         return activeNetwork != null && activeNetwork.isConnected();
     }
 
@@ -39,19 +39,19 @@ public class NetworkUtil {
      * count as fast.
      */
     public static boolean isConnectedFast(Context context) {
-        NetworkInfo activeNetwork = getActiveNetworkInfo2(context);
+        NetworkInfo activeNetwork = getActiveNetworkInfo(context);
         return activeNetwork != null && activeNetwork.isConnected() &&
               isFastNetwork(activeNetwork.getType(), activeNetwork.getSubtype());
     }
 
     public static boolean isMobileConnected(Context context) {
-        NetworkInfo activeNetwork = getActiveNetworkInfo2(context);
+        NetworkInfo activeNetwork = getActiveNetworkInfo(context);
         return activeNetwork != null && activeNetwork.isConnected() &&
                activeNetwork.getType() == TYPE_MOBILE;
     }
 
     public static boolean isWifiConnected(Context context) {
-        NetworkInfo activeNetwork = getActiveNetworkInfo2(context);
+        NetworkInfo activeNetwork = getActiveNetworkInfo(context);
         return activeNetwork != null && activeNetwork.isConnected() &&
                activeNetwork.getType() == TYPE_WIFI;
     }
