@@ -67,4 +67,4 @@ fun isOnline(context: Context): String {
 /**
  * Bits are reinterpreted: -1 becomes 18446744073709551615.
  */
-fun ttt(f: Long): ULong = f.toULong()
+fun toUnsignedLong(value: Long): ULong = value.toULong()
