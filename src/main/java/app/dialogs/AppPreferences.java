@@ -124,11 +124,6 @@ public class AppPreferences {
     private static final String PREF_SHOW_FIRST_ARCHIVED_IG = "showfirstarchivedig";
     private static final String PREF_SHOW_FIRST_ARCHIVED_DIG_MOVIES = "showfirstarchivedigmovies";
     private static final String PREF_SHOW_FIRST_ARCHIVED_DIG_SERIES = "showfirstarchivedigseries";
-    /**
-     * Holds the same key string as PREF_GENSET_SHOW_ALL_CH_WITH_EPG247. The 247 setter writes
-     * through this constant and the 247 getter reads through the other, so they meet only while
-     * both strings stay equal.
-     */
     private static final String PREF_GENSET_SHOW_ALL_CH_WITH_EPG_247 = "gensetshowallchwithepg247";
     private static final String PREF_KREMOTECONFIG = "KREMOTECONFIG";
     private static final String PREF_KEY_LANGUAGE_CODE = "key_language_code";
@@ -183,11 +178,6 @@ public class AppPreferences {
     private static final String PREF_SHOW_ASPECT_RATIO = "showaspectratio";
     private static final String PREF_USER_LANGUAGE_SHOWN_BY_USER = "userlanguageshownbyuser";
     private static final String PREF_LAST_EPG_UPDATE_DATES = "lastepgupdatedates";
-    /**
-     * Same string as PREF_GENSET_SHOW_ALL_CH_WITH_EPG_247. Changing either constant alone would
-     * make getGenSetShowAllChWithEpg247 stop seeing what the setter stores.
-     */
-    private static final String PREF_GENSET_SHOW_ALL_CH_WITH_EPG247 = "gensetshowallchwithepg247";
     private static final String PREF_EPG_PAST_DAY = "epg_past_day";
     private static final String PREF_EPG_CURRENT_DAY = "epg_current_day";
     private static final String PREF_MQTT_USERNAME_TOPIC = "mqttusernametopic";
@@ -338,11 +328,7 @@ public class AppPreferences {
     private static final String PREF_APP_EXITED = "app_exited";
     private static final String PREF_REMEMBER_PLAYBACK_CHOICE = "remember_playback_choice";
     private static final String PREF_PLAYBACK_CHOICE = "playback_choice";
-    /**
-     * 0 is Context.MODE_PRIVATE. Field initializers run before the constructor body, so this is
-     * already set when the files are opened.
-     */
-    public int privateMode = 0;
+    public int privateMode = Context.MODE_PRIVATE;
     public Context context;
     public SharedPreferences defaultPrefs;
     public SharedPreferences onlinePrefs;
@@ -467,30 +453,23 @@ public class AppPreferences {
     }
 
     /**
-     * The fallback path is rebuilt on every call, even when a path has been stored. Both branches
-     * read customPrefs; only the storage root differs.
+     * The fallback path is rebuilt on every call, even when a path has been stored.
      */
     public String getRecordingStoragePath() {
-        SharedPreferences sharedPreferences;
-        StringBuilder sb;
-        String replace;
+        String root;
         // the default path is built from the storage root, then the configured folder name
         if (DeviceStorage.isExternalStorageAvailable()) {
-            sharedPreferences = customPrefs;
-            sb = new StringBuilder();
             // Every occurrence of this app's package name in the storage path is replaced with the
             // record plugin's package, so the default folder sits under that package's directory.
-            replace = DeviceStorage.getExternalStoragePath(context).replace(context.getPackageName(), UtilConstant.RECORD_PLUGIN_PACKAGE);
+            root = DeviceStorage.getExternalStoragePath(context).replace(context.getPackageName(), UtilConstant.RECORD_PLUGIN_PACKAGE);
         } else {
-            sharedPreferences = customPrefs;
-            sb = new StringBuilder();
             // Used when DeviceStorage reports no external storage available. This root is taken
             // as-is, with no package substitution.
-            replace = Environment.getExternalStorageDirectory().getAbsolutePath();
+            root = Environment.getExternalStorageDirectory().getAbsolutePath();
         }
         // The default is root + "/" + the defaultrecordpath string resource. For example, root
         // "/r" and resource "Rec" give "/r/Rec".
-        return sharedPreferences.getString(PREF_KEY_RECORDING_STORAGE_PATH, sb.append(replace).append("/").append(context.getString(R.string.defaultrecordpath)).toString());
+        return customPrefs.getString(PREF_KEY_RECORDING_STORAGE_PATH, root + "/" + context.getString(R.string.defaultrecordpath));
     }
 
     /**
@@ -1533,8 +1512,8 @@ public class AppPreferences {
         // still stores an empty set, which replaces any list saved earlier instead of keeping it.
         Set<String> dnsList = new HashSet<>();
         if (config.getDnsArray() != null && !config.getDnsArray().isEmpty()) {
-            for (DnsModel modl : config.getDnsArray()) {
-                dnsList.add(modl.getmUrl());
+            for (DnsModel dns : config.getDnsArray()) {
+                dnsList.add(dns.getmUrl());
             }
         }
         customEditor.putStringSet(PREF_DNS_LIST, dnsList);
@@ -1869,7 +1848,7 @@ public class AppPreferences {
     }
 
     public boolean getGenSetShowAllChWithEpg247() {
-        return settingsPrefs.getBoolean(PREF_GENSET_SHOW_ALL_CH_WITH_EPG247, false);
+        return settingsPrefs.getBoolean(PREF_GENSET_SHOW_ALL_CH_WITH_EPG_247, false);
     }
 
     /**
