@@ -1244,7 +1244,7 @@ public class CustomDialogs {
                         getStorageAdapter().notifyDataSetChanged();
                     }
                     btn_ok.setVisibility(View.VISIBLE);
-                } else if (model.getFilePath().equals("root")) {
+                } else if (model.getFilePath().equals(StorageBrowser.ROOT_PATH)) {
                     Log.e(LOG_TAG, "onClick: else if");
                     btn_ok.setVisibility(View.GONE);
                     text_current_folder.setText("/storage");
@@ -1523,13 +1523,13 @@ public class CustomDialogs {
         // 25 it is TYPE_TOAST. From 26 on, TYPE_APPLICATION_OVERLAY is set after TYPE_TOAST and
         // replaces it. From 26 on, showing an overlay window requires the draw-over-other-apps
         // permission.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.setType(WindowManager.LayoutParams.TYPE_TOAST);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             window.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         }
 
@@ -1965,7 +1965,7 @@ public class CustomDialogs {
             }
             if (isSelectedLayout.isSelected()) {
                 MyApplication.getInstance().getPrefManager().setRememberPlaybackChoice(true);
-                MyApplication.getInstance().getPrefManager().setPlaybackChoice("startover");
+                MyApplication.getInstance().getPrefManager().setPlaybackChoice(UtilConstant.STARTOVER_TYPE);
             }
             dialog.dismiss();
         });
@@ -1975,7 +1975,7 @@ public class CustomDialogs {
             }
             if (isSelectedLayout.isSelected()) {
                 MyApplication.getInstance().getPrefManager().setRememberPlaybackChoice(true);
-                MyApplication.getInstance().getPrefManager().setPlaybackChoice("resume");
+                MyApplication.getInstance().getPrefManager().setPlaybackChoice(UtilConstant.RESUME_TYPE);
             }
             dialog.dismiss();
         });
