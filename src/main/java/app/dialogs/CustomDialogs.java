@@ -117,7 +117,7 @@ public class CustomDialogs {
      * This is set only by the two recording dialogs. getContext returns null until one of them has
      * been shown.
      */
-    private static Context appContext;
+    private static Context recordingContext;
 
     /**
      * An empty URL sets an error on the field and keeps the dialog open. Any non-empty text is
@@ -750,12 +750,12 @@ public class CustomDialogs {
 
     /**
      * This dialog records a 24/7 channel in one of two modes. Simple mode records now for a number
-     * of minutes. Schedule mode records between a start time and an end time. pendingRecordingFlag
+     * of minutes. Schedule mode records between a start time and an end time. isScheduleMode
      * is a one-element array so the anonymous listeners can change the mode they all share; true
      * means schedule mode.
      */
     public static void showStartRecordingDialog247(Context context, final LiveChannelModel247 model, String program_name, final String url, ConnectionInfoModel connectionInfoModel) {
-        appContext = context;
+        recordingContext = context;
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_start_recording);
         TextView header_simple_recording = (TextView) dialog.findViewById(R.id.header_simple_recording);
@@ -773,7 +773,7 @@ public class CustomDialogs {
         TextView btn_change_directory = (TextView) dialog.findViewById(R.id.btn_change_directory);
         TextView text_recording_path = (TextView) dialog.findViewById(R.id.text_recording_path);
 
-        final boolean[] pendingRecordingFlag = {false};
+        final boolean[] isScheduleMode = {false};
 
         header_simple_recording.requestFocus();
         header_schedule_recording.setSelected(false);
@@ -792,7 +792,7 @@ public class CustomDialogs {
                 v.setSelected(true);
                 ll_schedule_recording_field.setVisibility(View.GONE);
                 et_time.setVisibility(View.VISIBLE);
-                pendingRecordingFlag[0] = false;
+                isScheduleMode[0] = false;
                 et_name.setNextFocusDownId(R.id.et_duration);
                 et_time.setNextFocusDownId(R.id.btn_change_directory);
                 btn_change_directory.setNextFocusDownId(R.id.btn_ok);
@@ -805,7 +805,7 @@ public class CustomDialogs {
                 v.setSelected(true);
                 ll_schedule_recording_field.setVisibility(View.VISIBLE);
                 et_time.setVisibility(View.GONE);
-                pendingRecordingFlag[0] = true;
+                isScheduleMode[0] = true;
                 et_name.setNextFocusDownId(R.id.et_start_time);
                 et_start_time.setNextFocusRightId(R.id.et_end_time);
             }
@@ -818,7 +818,7 @@ public class CustomDialogs {
                     v.setSelected(true);
                     ll_schedule_recording_field.setVisibility(View.GONE);
                     et_time.setVisibility(View.VISIBLE);
-                    pendingRecordingFlag[0] = false;
+                    isScheduleMode[0] = false;
                     et_name.setNextFocusDownId(R.id.et_duration);
                     et_time.setNextFocusDownId(R.id.btn_change_directory);
                     btn_change_directory.setNextFocusDownId(R.id.btn_ok);
@@ -834,7 +834,7 @@ public class CustomDialogs {
                     v.setSelected(true);
                     ll_schedule_recording_field.setVisibility(View.VISIBLE);
                     et_time.setVisibility(View.GONE);
-                    pendingRecordingFlag[0] = true;
+                    isScheduleMode[0] = true;
                     et_name.setNextFocusDownId(R.id.et_start_time);
                     et_start_time.setNextFocusRightId(R.id.et_end_time);
                 }
@@ -844,7 +844,7 @@ public class CustomDialogs {
         // The flag is always false at this point: it was just initialised, and focus was requested
         // before the focus listeners were attached. Only the simple-mode chain is therefore
         // applied here.
-        if (pendingRecordingFlag[0]) {
+        if (isScheduleMode[0]) {
             et_name.setNextFocusDownId(R.id.et_start_time);
             et_start_time.setNextFocusRightId(R.id.et_end_time);
         } else {
@@ -899,7 +899,7 @@ public class CustomDialogs {
                 if (fileName.length() == 0) {
                     et_name.setError(context.getString(R.string.dialog_enter_name));
                 } else {
-                    if (pendingRecordingFlag[0]) {
+                    if (isScheduleMode[0]) {
                         String startTime = et_start_time.getText().toString();
                         String endTime = et_end_time.getText().toString();
                         if (TextUtils.isEmpty(startTime)) {
@@ -975,11 +975,11 @@ public class CustomDialogs {
 
     /**
      * This is the same two-mode recording flow as showStartRecordingDialog247, but for a
-     * LiveChannelModel. It also saves the context into appContext, which getContext and
+     * LiveChannelModel. It also saves the context into recordingContext, which getContext and
      * clearScheduleAsync read later.
      */
     public static void showStartRecordingDialog(Context context, final LiveChannelModel model, String program_name, final String url, ConnectionInfoModel connectionInfoModel) {
-        appContext = context;
+        recordingContext = context;
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_start_recording);
         TextView header_simple_recording = (TextView) dialog.findViewById(R.id.header_simple_recording);
@@ -1001,7 +1001,7 @@ public class CustomDialogs {
         TextView btn_change_directory = (TextView) dialog.findViewById(R.id.btn_change_directory);
         TextView text_recording_path = (TextView) dialog.findViewById(R.id.text_recording_path);
 
-        final boolean[] pendingRecordingFlag = {false};
+        final boolean[] isScheduleMode = {false};
 
         header_simple_recording.requestFocus();
         header_schedule_recording.setSelected(false);
@@ -1026,7 +1026,7 @@ public class CustomDialogs {
                 ll_schedule_recording_field.setVisibility(View.GONE);
                 et_time.setVisibility(View.VISIBLE);
 
-                pendingRecordingFlag[0] = false;
+                isScheduleMode[0] = false;
                 et_name.setNextFocusDownId(R.id.et_duration);
                 et_time.setNextFocusDownId(R.id.btn_change_directory);
                 btn_change_directory.setNextFocusDownId(R.id.btn_ok);
@@ -1039,7 +1039,7 @@ public class CustomDialogs {
                 v.setSelected(true);
                 ll_schedule_recording_field.setVisibility(View.VISIBLE);
                 et_time.setVisibility(View.GONE);
-                pendingRecordingFlag[0] = true;
+                isScheduleMode[0] = true;
                 et_name.setNextFocusDownId(R.id.et_start_time);
                 et_start_time.setNextFocusRightId(R.id.et_end_time);
             }
@@ -1052,7 +1052,7 @@ public class CustomDialogs {
                     v.setSelected(true);
                     ll_schedule_recording_field.setVisibility(View.GONE);
                     et_time.setVisibility(View.VISIBLE);
-                    pendingRecordingFlag[0] = false;
+                    isScheduleMode[0] = false;
                     et_name.setNextFocusDownId(R.id.et_duration);
                     et_time.setNextFocusDownId(R.id.btn_change_directory);
                     btn_change_directory.setNextFocusDownId(R.id.btn_ok);
@@ -1068,7 +1068,7 @@ public class CustomDialogs {
                     v.setSelected(true);
                     ll_schedule_recording_field.setVisibility(View.VISIBLE);
                     et_time.setVisibility(View.GONE);
-                    pendingRecordingFlag[0] = true;
+                    isScheduleMode[0] = true;
                     et_name.setNextFocusDownId(R.id.et_start_time);
                     et_start_time.setNextFocusRightId(R.id.et_end_time);
                 }
@@ -1077,7 +1077,7 @@ public class CustomDialogs {
 
         // The flag is always false here for the same reason as in the 24/7 variant, so only the
         // simple-mode focus chain is set up.
-        if (pendingRecordingFlag[0]) {
+        if (isScheduleMode[0]) {
             et_name.setNextFocusDownId(R.id.et_start_time);
             et_start_time.setNextFocusRightId(R.id.et_end_time);
         } else {
@@ -1139,7 +1139,7 @@ public class CustomDialogs {
                 } else {
 
 
-                    if (pendingRecordingFlag[0]) {
+                    if (isScheduleMode[0]) {
                         String startTime = et_start_time.getText().toString();
                         String endTime = et_end_time.getText().toString();
 
@@ -1227,8 +1227,8 @@ public class CustomDialogs {
         btn_ok.setVisibility(View.GONE);
         storageAdapter = new FolderAdapter(context, items, new FolderAdapter.OnFolderClickListener() {
             @Override
-            public void onFolderClick(FolderAdapter.FolderViewHolder item, int Pos) {
-                StorageBrowser.StorageItem model = items.get(Pos);
+            public void onFolderClick(FolderAdapter.FolderViewHolder item, int position) {
+                StorageBrowser.StorageItem model = items.get(position);
                 // Entering the primary external storage lists its subfolders. The item list is
                 // refilled in place and the adapter is told to redraw.
                 if (model.getFilePath().equals(Environment.getExternalStorageDirectory().getAbsolutePath())) {/*----internal storage----*/
@@ -1259,24 +1259,24 @@ public class CustomDialogs {
                     Log.e(LOG_TAG, "onClick: else ");
                     String external_uri = MyApplication.getInstance().getPrefManager().getExternalStorageUri();
                     ScreenUtils.printLog("per123_external_uri", String.valueOf(external_uri));
-                    // flag stays true unless a stored external-storage URI exists and resolves to
-                    // a non-null document.
-                    boolean flag = true;
+                    // noUsableGrant stays true unless a stored external-storage URI exists and
+                    // resolves to a non-null document.
+                    boolean noUsableGrant = true;
                     if (external_uri != null) {
                         DocumentFile documentFile = DocumentFile.fromTreeUri(context, Uri.parse(external_uri));
                         ScreenUtils.printLog("per123_document", String.valueOf(documentFile));
                         if (documentFile != null) {
-                            flag = false;
+                            noUsableGrant = false;
                         }
                     }
-                    ScreenUtils.printLog("per123_", String.valueOf(flag));
+                    ScreenUtils.printLog("per123_", String.valueOf(noUsableGrant));
                     ScreenUtils.printLog("per123_model.getFile_path()", String.valueOf(model.getFilePath()));
                     // A path that does not contain the primary storage path, and has no usable
                     // stored grant, opens the SD-card permission dialog and leaves the listing
                     // unchanged. The contains test means any subfolder of primary storage skips
                     // this check.
                     if (!model.getFilePath().contains(Environment.getExternalStorageDirectory().getAbsolutePath())) {
-                        if (flag) {
+                        if (noUsableGrant) {
                             ScreenUtils.printLog("per123_", "ifff");
                             showSdPermissionDialog(context, model.getFilePath());
                             return;
@@ -1570,7 +1570,7 @@ public class CustomDialogs {
      * shown.
      */
     public static Context getContext() {
-        return appContext;
+        return recordingContext;
     }
 
     public static FolderAdapter getStorageAdapter() {
@@ -1613,7 +1613,7 @@ public class CustomDialogs {
     }
 
     // Returns true when neither secondStart nor secondEnd falls strictly inside the first range
-    private static boolean isOverlapping(long firstStart, long firstEnd, long secondStart, long secondEnd) {
+    private static boolean hasNoEndpointInside(long firstStart, long firstEnd, long secondStart, long secondEnd) {
         // Each bound is formatted with formatTime and parsed back, which drops seconds and
         // milliseconds, so two times within the same minute compare as equal. All four bounds are
         // then moved forward by the same one day, so comparing the shifted values gives the same
@@ -1622,8 +1622,8 @@ public class CustomDialogs {
         // 11:00–12:00 gives true, because 11:00 is not strictly before 11:00 and 12:00 is past the
         // end. Second range 09:00–12:00 also gives true, because neither endpoint falls strictly
         // inside.
-        boolean flag1 = false;
-        boolean flag2 = false;
+        boolean startInside = false;
+        boolean endInside = false;
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT_PATTERN);
             Date date = dateFormat.parse(formatTime(firstEnd));
@@ -1649,16 +1649,16 @@ public class CustomDialogs {
             endTime2.add(Calendar.DAY_OF_MONTH, 1);
 
             if (startTime2.getTime().after(startTime.getTime()) && startTime2.getTime().before(endTime.getTime())) {
-                flag1 = true;
+                startInside = true;
             }
             if (endTime2.getTime().after(startTime.getTime()) && endTime2.getTime().before(endTime.getTime())) {
-                flag2 = true;
+                endInside = true;
             }
         } catch (ParseException e) {
             e.printStackTrace();
             return false;
         }
-        return !flag2 && !flag1;
+        return !endInside && !startInside;
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -1941,16 +1941,16 @@ public class CustomDialogs {
         TextView header_simple_recording = (TextView) dialog.findViewById(R.id.header_simple_recording);
         TextView btn_resume = dialog.findViewById(R.id.btn_resume);
         TextView btn_startover = dialog.findViewById(R.id.btn_startover);
-        LinearLayout isSelectedLayout = dialog.findViewById(R.id.sf_linear);
-        TextView isSelectedTV = dialog.findViewById(R.id.txt_remember);
+        LinearLayout rememberLayout = dialog.findViewById(R.id.sf_linear);
+        TextView rememberLabel = dialog.findViewById(R.id.txt_remember);
         // Both the label and the layout flip the remember toggle, which is stored as the layout's
         // selected state.
-        isSelectedTV.setOnClickListener(v -> {
-            isSelectedLayout.setSelected(isSelectedLayout.isSelected() ? false : true);
+        rememberLabel.setOnClickListener(v -> {
+            rememberLayout.setSelected(!rememberLayout.isSelected());
 
         });
-        isSelectedLayout.setOnClickListener(v -> {
-            isSelectedLayout.setSelected(isSelectedLayout.isSelected() ? false : true);
+        rememberLayout.setOnClickListener(v -> {
+            rememberLayout.setSelected(!rememberLayout.isSelected());
 
         });
 
@@ -1963,7 +1963,7 @@ public class CustomDialogs {
             if (listener != null) {
                 listener.onNegative(dialog);
             }
-            if (isSelectedLayout.isSelected()) {
+            if (rememberLayout.isSelected()) {
                 MyApplication.getInstance().getPrefManager().setRememberPlaybackChoice(true);
                 MyApplication.getInstance().getPrefManager().setPlaybackChoice(UtilConstant.STARTOVER_TYPE);
             }
@@ -1973,7 +1973,7 @@ public class CustomDialogs {
             if (listener != null) {
                 listener.onPositive(dialog);
             }
-            if (isSelectedLayout.isSelected()) {
+            if (rememberLayout.isSelected()) {
                 MyApplication.getInstance().getPrefManager().setRememberPlaybackChoice(true);
                 MyApplication.getInstance().getPrefManager().setPlaybackChoice(UtilConstant.RESUME_TYPE);
             }
@@ -2125,15 +2125,15 @@ public class CustomDialogs {
         TextView text_exit = (TextView) dialog.findViewById(R.id.text_exit);
         TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
         TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
-        String resource = MyApplication.getInstance().getPrefManager().getUniversalAppCode();
-        if (resource != null) {
+        String universalAppCode = MyApplication.getInstance().getPrefManager().getUniversalAppCode();
+        if (universalAppCode != null) {
             btn_no.setText(context.getString(R.string.str_change_provider));
         }
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if (resource != null) {
+                if (universalAppCode != null) {
                     MyApplication.getInstance().getPrefManager().setUniversalAppCode(null);
                     Intent intent = new Intent(context, SplashActivity.class);
                     context.startActivity(intent);
