@@ -882,9 +882,9 @@ public class AppPreferences {
     }
 
     public int getCurrentlyMoviesSort() {
-        // Falls back to UtilConstant.defaultViewMode, whereas the category and live sort getters
+        // Falls back to UtilConstant.currentSortType, whereas the category and live sort getters
         // fall back to 1.
-        return settingsPrefs.getInt(PREF_CURRENTLY_MOVIES_SORT, UtilConstant.defaultViewMode);
+        return settingsPrefs.getInt(PREF_CURRENTLY_MOVIES_SORT, UtilConstant.currentSortType);
     }
 
     public void setDeviceIp(String deviceIp) {
@@ -941,8 +941,8 @@ public class AppPreferences {
     }
 
     public int getCurrentlySeriesSort() {
-        // Falls back to UtilConstant.defaultViewMode, like getCurrentlyMoviesSort.
-        return settingsPrefs.getInt(PREF_CURRENTLY_SERIES_SORT, UtilConstant.defaultViewMode);
+        // Falls back to UtilConstant.currentSortType, like getCurrentlyMoviesSort.
+        return settingsPrefs.getInt(PREF_CURRENTLY_SERIES_SORT, UtilConstant.currentSortType);
     }
 
     public void setLastEpgPDate(String value) {

@@ -588,7 +588,7 @@ public class CustomDialogs {
 
     /**
      * The sort codes are 1 default, 2 latest, 3 A-Z and 4 Z-A. They are stored in
-     * UtilConstant.defaultViewMode, which is shared across the app. The rows highlight from that
+     * UtilConstant.currentSortType, which is shared across the app. The rows highlight from that
      * global, not from currently_selected. If no branch below matches the context and type, the
      * highlight shows whatever mode the previous caller left in the global.
      */
@@ -618,13 +618,13 @@ public class CustomDialogs {
         if (filter_content_type != null && !filter_content_type.equals("")) {
             if (filter_content_type.equals("movie")) {
                 currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyMoviesSort();
-                UtilConstant.defaultViewMode = currently_selected;
+                UtilConstant.currentSortType = currently_selected;
             } else if (filter_content_type.equals("series")) {
                 currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlySeriesSort();
-                UtilConstant.defaultViewMode = currently_selected;
+                UtilConstant.currentSortType = currently_selected;
             }
         }
-        ScreenUtils.printLog("currently_selecte before", String.valueOf(UtilConstant.defaultViewMode));
+        ScreenUtils.printLog("currently_selecte before", String.valueOf(UtilConstant.currentSortType));
         if (context instanceof CategoryListActivity) {
             Log.e(LOG_TAG, "showSortingDialog: mContext isn of cat & mediatype = " + filter_content_type);
             // On this path filter_content_type is dereferenced directly. Callers from
@@ -633,23 +633,23 @@ public class CustomDialogs {
             // has its own.
             if (filter_content_type.equals("movie")) {
                 currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyMoviesCatSort();
-                UtilConstant.defaultViewMode = currently_selected;
+                UtilConstant.currentSortType = currently_selected;
             } else if (filter_content_type.equals("series")) {
                 currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlySeriesCatSort();
-                UtilConstant.defaultViewMode = currently_selected;
+                UtilConstant.currentSortType = currently_selected;
             } else if (filter_content_type.equals("live") || filter_content_type.equals("epg") || filter_content_type.equals("catch_up")) {
                 currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyLiveCatSort();
-                UtilConstant.defaultViewMode = currently_selected;
+                UtilConstant.currentSortType = currently_selected;
             } else if (filter_content_type.equals("24_7")) {
                 currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyLive247CatSort();
-                UtilConstant.defaultViewMode = currently_selected;
+                UtilConstant.currentSortType = currently_selected;
             }
         } else if (context instanceof LiveTVActivity) {
             Log.e(LOG_TAG, "showSortingDialog: mContext not isn of cat");
             if (filter_content_type != null) {
                 if (filter_content_type.equals("live") || filter_content_type.equals("epg") || filter_content_type.equals("catch_up")) {
                     currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyLiveTvSort();
-                    UtilConstant.defaultViewMode = currently_selected;
+                    UtilConstant.currentSortType = currently_selected;
                 }
             }
         } else if (context instanceof LiveTVActivity247) {
@@ -657,21 +657,21 @@ public class CustomDialogs {
             if (filter_content_type != null) {
                 if (filter_content_type.equals("24_7")) {
                     currently_selected = MyApplication.getInstance().getPrefManager().getCurrentlyLiveTv247Sort();
-                    UtilConstant.defaultViewMode = currently_selected;
+                    UtilConstant.currentSortType = currently_selected;
                 }
             }
         } else {
             Log.e(LOG_TAG, "showSortingDialog: mContext not isn of cat and LiveTVActivity");
         }
-        ScreenUtils.printLog("currently_selecte after", String.valueOf(UtilConstant.defaultViewMode));
+        ScreenUtils.printLog("currently_selecte after", String.valueOf(UtilConstant.currentSortType));
         // 1 = default, 2 = latest, 3 = A-Z, 4 = Z-A
-        if (UtilConstant.defaultViewMode == 3) {
+        if (UtilConstant.currentSortType == 3) {
             ll_az.setSelected(true);
-        } else if (UtilConstant.defaultViewMode == 4) {
+        } else if (UtilConstant.currentSortType == 4) {
             ll_za.setSelected(true);
-        } else if (UtilConstant.defaultViewMode == 1) {
+        } else if (UtilConstant.currentSortType == 1) {
             ll_default.setSelected(true);
-        } else if (UtilConstant.defaultViewMode == 2) {
+        } else if (UtilConstant.currentSortType == 2) {
             ll_latest.setSelected(true);
         }
 
@@ -681,14 +681,14 @@ public class CustomDialogs {
         ll_default.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each row tap writes UtilConstant.defaultViewMode immediately. Cancelling the
+                // Each row tap writes UtilConstant.currentSortType immediately. Cancelling the
                 // dialog afterwards does not restore the earlier value.
                 ll_default.setSelected(true);
                 ll_az.setSelected(false);
                 ll_za.setSelected(false);
                 ll_latest.setSelected(false);
                 sortData[0] = 1;
-                UtilConstant.defaultViewMode = 1;
+                UtilConstant.currentSortType = 1;
             }
         });
         ll_az.setOnClickListener(new View.OnClickListener() {
@@ -699,7 +699,7 @@ public class CustomDialogs {
                 ll_za.setSelected(false);
                 ll_latest.setSelected(false);
                 sortData[0] = 3;
-                UtilConstant.defaultViewMode = 3;
+                UtilConstant.currentSortType = 3;
             }
         });
         ll_za.setOnClickListener(new View.OnClickListener() {
@@ -710,7 +710,7 @@ public class CustomDialogs {
                 ll_za.setSelected(true);
                 ll_latest.setSelected(false);
                 sortData[0] = 4;
-                UtilConstant.defaultViewMode = 4;
+                UtilConstant.currentSortType = 4;
             }
         });
         ll_latest.setOnClickListener(new View.OnClickListener() {
@@ -721,7 +721,7 @@ public class CustomDialogs {
                 ll_za.setSelected(false);
                 ll_latest.setSelected(true);
                 sortData[0] = 2;
-                UtilConstant.defaultViewMode = 2;
+                UtilConstant.currentSortType = 2;
             }
         });
         btn_cancel.setOnClickListener(new View.OnClickListener() {

@@ -63,8 +63,8 @@ public class AppPreferencesTest {
 
     @Test
     public void sortGettersFallBackAndKeepWhatIsStored() {
-        assertEquals(UtilConstant.defaultViewMode, prefs.getCurrentlyMoviesSort());
-        assertEquals(UtilConstant.defaultViewMode, prefs.getCurrentlySeriesSort());
+        assertEquals(UtilConstant.currentSortType, prefs.getCurrentlyMoviesSort());
+        assertEquals(UtilConstant.currentSortType, prefs.getCurrentlySeriesSort());
         assertEquals(1, prefs.getCurrentlyLiveCatSort());
         prefs.setCurrentlyMoviesSort(4);
         assertEquals(4, prefs.getCurrentlyMoviesSort());

@@ -272,7 +272,7 @@ public class CustomDialogsTest {
         click(R.id.ll_az);
         click(R.id.btn_ok);
         assertEquals(Arrays.asList("onSortSelected 3"), calls);
-        assertEquals(3, UtilConstant.defaultViewMode);
+        assertEquals(3, UtilConstant.currentSortType);
     }
 
     private static ConnectionInfoModel connection() {

@@ -47,9 +47,9 @@ public class UtilConstant {
     public static String currentUrl;
     public static int selectedProfileIndex = 0;
     /**
-     * Value 2 is the same number as MODE_DOUBLE.
+     * The sort type the sort dialog shows and last set: 1 default, 2 latest, 3 A-Z or 4 Z-A.
      */
-    public static int defaultViewMode = 2;
+    public static int currentSortType = 2;
     // Record plugin support.
     public static String RECORD_PLUGIN_PACKAGE = "com.dorvobex.video.record.plugin";
     public static String MXPLAYER_PLUGIN_PACKAGE = "com.dorvobex.mxplayer.plugin";
