@@ -1644,7 +1644,7 @@ public class AppPreferences {
     }
 
     // does nothing with the given value
-    public void setUnused(String value) {
+    public void setLayoutChangeSource(String source) {
 
     }
 

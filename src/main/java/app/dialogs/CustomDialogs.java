@@ -2069,7 +2069,7 @@ public class CustomDialogs {
             ll_tv.setSelected(true);
         } else {
             MyApplication.getInstance().getPrefManager().setWantedLayout(false);
-            MyApplication.getInstance().getPrefManager().setUnused("showDeviceTypeDialog");
+            MyApplication.getInstance().getPrefManager().setLayoutChangeSource("showDeviceTypeDialog");
             layout = R.string.setting_mobile_layout;
             ll_mobile.setSelected(true);
             ll_tv.setSelected(false);
@@ -2081,7 +2081,7 @@ public class CustomDialogs {
             @Override
             public void onClick(View v) {
                 MyApplication.getInstance().getPrefManager().setWantedLayout(false);
-                MyApplication.getInstance().getPrefManager().setUnused("showDeviceTypeDialog ll mob");
+                MyApplication.getInstance().getPrefManager().setLayoutChangeSource("showDeviceTypeDialog ll mob");
                 ll_mobile.setSelected(true);
                 ll_tv.setSelected(false);
             }
