@@ -30,7 +30,7 @@ private fun getDeviceVersion() =
  * activeNetwork needs API 23, so older devices answer from the active network's type.
  */
 @TargetApi(Build.VERSION_CODES.M)
-fun isOnline(context: Context): String {
+fun getConnectionType(context: Context): String {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     Log.i("Internet", "connectivityManager=$connectivityManager")

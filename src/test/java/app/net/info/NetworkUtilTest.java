@@ -76,20 +76,20 @@ public class NetworkUtilTest {
         assertFalse(NetworkUtil.isFastNetwork(ConnectivityManager.TYPE_ETHERNET, 0));
     }
 
-    private String onlineWith(int... transports) {
+    private String connectionTypeWith(int... transports) {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         for (int transport : transports) {
             shadowOf(capabilities).addTransportType(transport);
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        return DeviceInfoKt.isOnline(context);
+        return DeviceInfoKt.getConnectionType(context);
     }
 
     @Test
-    public void isOnlineNamesTheTransportWithCellularFirst() {
-        assertEquals("1", onlineWith(NetworkCapabilities.TRANSPORT_WIFI));
-        assertEquals("2", onlineWith(NetworkCapabilities.TRANSPORT_ETHERNET));
-        assertEquals("0", onlineWith(NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI));
-        assertEquals("0", onlineWith(NetworkCapabilities.TRANSPORT_BLUETOOTH));
+    public void connectionTypeNamesTheTransportWithCellularFirst() {
+        assertEquals("1", connectionTypeWith(NetworkCapabilities.TRANSPORT_WIFI));
+        assertEquals("2", connectionTypeWith(NetworkCapabilities.TRANSPORT_ETHERNET));
+        assertEquals("0", connectionTypeWith(NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI));
+        assertEquals("0", connectionTypeWith(NetworkCapabilities.TRANSPORT_BLUETOOTH));
     }
 }
