@@ -2099,8 +2099,8 @@ public class AppPreferences {
     /**
      * Stored as an int under the timestamp key.
      */
-    public void setVastAdsVodTimestamp(int duration) {
-        this.settingsEditor.putInt(PREF_VAST_ADS_VOD_TIMESTAMP, duration);
+    public void setVastAdsVodTimestamp(int timestamp) {
+        this.settingsEditor.putInt(PREF_VAST_ADS_VOD_TIMESTAMP, timestamp);
         this.settingsEditor.commit();
     }
 
