@@ -763,7 +763,7 @@ public class CustomDialogs {
 
         final EditText et_name = (EditText) dialog.findViewById(R.id.et_name);
 
-        final EditText et_time = (EditText) dialog.findViewById(R.id.et_duration);
+        final EditText et_duration = (EditText) dialog.findViewById(R.id.et_duration);
         final TextView et_start_time = (TextView) dialog.findViewById(R.id.et_start_time);
         final TextView et_end_time = (TextView) dialog.findViewById(R.id.et_end_time);
         LinearLayout ll_schedule_recording_field = (LinearLayout) dialog.findViewById(R.id.ll_schedule_recording_field);
@@ -779,7 +779,7 @@ public class CustomDialogs {
         header_schedule_recording.setSelected(false);
         header_simple_recording.setSelected(true);
         ll_schedule_recording_field.setVisibility(View.GONE);
-        et_time.setVisibility(View.VISIBLE);
+        et_duration.setVisibility(View.VISIBLE);
         // Mode switching is wired to both click and focus. With a D-pad, simply moving onto a
         // header switches the mode and the visible fields. Each mode also rewires the focus chain
         // so that focus never moves onto a field that has been hidden. Simple mode chains name to
@@ -791,10 +791,10 @@ public class CustomDialogs {
                 header_schedule_recording.setSelected(false);
                 v.setSelected(true);
                 ll_schedule_recording_field.setVisibility(View.GONE);
-                et_time.setVisibility(View.VISIBLE);
+                et_duration.setVisibility(View.VISIBLE);
                 isScheduleMode[0] = false;
                 et_name.setNextFocusDownId(R.id.et_duration);
-                et_time.setNextFocusDownId(R.id.btn_change_directory);
+                et_duration.setNextFocusDownId(R.id.btn_change_directory);
                 btn_change_directory.setNextFocusDownId(R.id.btn_ok);
             }
         });
@@ -804,7 +804,7 @@ public class CustomDialogs {
                 header_simple_recording.setSelected(false);
                 v.setSelected(true);
                 ll_schedule_recording_field.setVisibility(View.VISIBLE);
-                et_time.setVisibility(View.GONE);
+                et_duration.setVisibility(View.GONE);
                 isScheduleMode[0] = true;
                 et_name.setNextFocusDownId(R.id.et_start_time);
                 et_start_time.setNextFocusRightId(R.id.et_end_time);
@@ -817,10 +817,10 @@ public class CustomDialogs {
                     header_schedule_recording.setSelected(false);
                     v.setSelected(true);
                     ll_schedule_recording_field.setVisibility(View.GONE);
-                    et_time.setVisibility(View.VISIBLE);
+                    et_duration.setVisibility(View.VISIBLE);
                     isScheduleMode[0] = false;
                     et_name.setNextFocusDownId(R.id.et_duration);
-                    et_time.setNextFocusDownId(R.id.btn_change_directory);
+                    et_duration.setNextFocusDownId(R.id.btn_change_directory);
                     btn_change_directory.setNextFocusDownId(R.id.btn_ok);
                 }
             }
@@ -833,7 +833,7 @@ public class CustomDialogs {
                     header_simple_recording.setSelected(false);
                     v.setSelected(true);
                     ll_schedule_recording_field.setVisibility(View.VISIBLE);
-                    et_time.setVisibility(View.GONE);
+                    et_duration.setVisibility(View.GONE);
                     isScheduleMode[0] = true;
                     et_name.setNextFocusDownId(R.id.et_start_time);
                     et_start_time.setNextFocusRightId(R.id.et_end_time);
@@ -849,7 +849,7 @@ public class CustomDialogs {
             et_start_time.setNextFocusRightId(R.id.et_end_time);
         } else {
             et_name.setNextFocusDownId(R.id.et_duration);
-            et_time.setNextFocusDownId(R.id.btn_change_directory);
+            et_duration.setNextFocusDownId(R.id.btn_change_directory);
             btn_change_directory.setNextFocusDownId(R.id.btn_ok);
         }
 
@@ -950,13 +950,13 @@ public class CustomDialogs {
                     } else {
                         // An empty duration counts as 0 minutes and is refused. Example: "90"
                         // sends a 90-minute recording to the plugin.
-                        String time = et_time.getText().toString();
+                        String time = et_duration.getText().toString();
                         int totalmin = 0;
                         if (!time.equals("")) {
                             totalmin = Integer.parseInt(time);
                         }
                         if (totalmin == 0) {
-                            et_time.setError(context.getString(R.string.dialog_duration_error));
+                            et_duration.setError(context.getString(R.string.dialog_duration_error));
                             return;
                         } else {
                             sendRecordingToPlugin(context, fileName + ".mp4", url, totalmin, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
@@ -987,7 +987,7 @@ public class CustomDialogs {
 
         final EditText et_name = (EditText) dialog.findViewById(R.id.et_name);
 
-        final EditText et_time = (EditText) dialog.findViewById(R.id.et_duration);
+        final EditText et_duration = (EditText) dialog.findViewById(R.id.et_duration);
 
         TextView textRecordingSaveLabel = (TextView) dialog.findViewById(R.id.textRecordingSaveLabel);
         textRecordingSaveLabel.setVisibility(View.GONE);
@@ -1017,18 +1017,18 @@ public class CustomDialogs {
             btn_change_directory.setVisibility(View.GONE);
         }
         ll_schedule_recording_field.setVisibility(View.GONE);
-        et_time.setVisibility(View.VISIBLE);
+        et_duration.setVisibility(View.VISIBLE);
         header_simple_recording.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 header_schedule_recording.setSelected(false);
                 v.setSelected(true);
                 ll_schedule_recording_field.setVisibility(View.GONE);
-                et_time.setVisibility(View.VISIBLE);
+                et_duration.setVisibility(View.VISIBLE);
 
                 isScheduleMode[0] = false;
                 et_name.setNextFocusDownId(R.id.et_duration);
-                et_time.setNextFocusDownId(R.id.btn_change_directory);
+                et_duration.setNextFocusDownId(R.id.btn_change_directory);
                 btn_change_directory.setNextFocusDownId(R.id.btn_ok);
             }
         });
@@ -1038,7 +1038,7 @@ public class CustomDialogs {
                 header_simple_recording.setSelected(false);
                 v.setSelected(true);
                 ll_schedule_recording_field.setVisibility(View.VISIBLE);
-                et_time.setVisibility(View.GONE);
+                et_duration.setVisibility(View.GONE);
                 isScheduleMode[0] = true;
                 et_name.setNextFocusDownId(R.id.et_start_time);
                 et_start_time.setNextFocusRightId(R.id.et_end_time);
@@ -1051,10 +1051,10 @@ public class CustomDialogs {
                     header_schedule_recording.setSelected(false);
                     v.setSelected(true);
                     ll_schedule_recording_field.setVisibility(View.GONE);
-                    et_time.setVisibility(View.VISIBLE);
+                    et_duration.setVisibility(View.VISIBLE);
                     isScheduleMode[0] = false;
                     et_name.setNextFocusDownId(R.id.et_duration);
-                    et_time.setNextFocusDownId(R.id.btn_change_directory);
+                    et_duration.setNextFocusDownId(R.id.btn_change_directory);
                     btn_change_directory.setNextFocusDownId(R.id.btn_ok);
                 }
             }
@@ -1067,7 +1067,7 @@ public class CustomDialogs {
                     header_simple_recording.setSelected(false);
                     v.setSelected(true);
                     ll_schedule_recording_field.setVisibility(View.VISIBLE);
-                    et_time.setVisibility(View.GONE);
+                    et_duration.setVisibility(View.GONE);
                     isScheduleMode[0] = true;
                     et_name.setNextFocusDownId(R.id.et_start_time);
                     et_start_time.setNextFocusRightId(R.id.et_end_time);
@@ -1082,7 +1082,7 @@ public class CustomDialogs {
             et_start_time.setNextFocusRightId(R.id.et_end_time);
         } else {
             et_name.setNextFocusDownId(R.id.et_duration);
-            et_time.setNextFocusDownId(R.id.btn_change_directory);
+            et_duration.setNextFocusDownId(R.id.btn_change_directory);
             btn_change_directory.setNextFocusDownId(R.id.btn_ok);
         }
 
@@ -1184,7 +1184,7 @@ public class CustomDialogs {
                             }
                         }
                     } else {
-                        String time = et_time.getText().toString();
+                        String time = et_duration.getText().toString();
                         int totalmin = 0;
                         if (!time.equals("")) {
                             totalmin = Integer.parseInt(time);
@@ -1192,7 +1192,7 @@ public class CustomDialogs {
                         // An empty duration field is treated as 0 minutes and refused, keeping the
                         // dialog open.
                         if (totalmin == 0) {
-                            et_time.setError(context.getString(R.string.dialog_duration_error));
+                            et_duration.setError(context.getString(R.string.dialog_duration_error));
                             return;
                         } else {
                             sendRecordingToPlugin(context, fileName + ".mp4", url, totalmin, connectionInfoModel, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
