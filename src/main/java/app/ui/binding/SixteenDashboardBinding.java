@@ -107,7 +107,7 @@ public final class SixteenDashboardBinding implements ViewBinding {
     @NonNull
     public final TextView tvVodNoData;
     /**
-     * Set from the txtImdb constructor parameter, which bind looks up under R.id.txtImdb.
+     * Bound to R.id.txtImdb.
      */
     @NonNull
     public final TextView tvImdb;
@@ -196,7 +196,7 @@ public final class SixteenDashboardBinding implements ViewBinding {
                                     @NonNull ImageView ivRefresh, @NonNull ImageView ivReminderList,
                                     @NonNull ImageView ivSearch, @NonNull ImageView ivSetting,
                                     @NonNull ImageView ivSwitchAccount, @NonNull ImageView ivWifi,
-                                    @NonNull TextView tvName, @NonNull TextView tvRating, @NonNull TextView txtImdb,
+                                    @NonNull TextView tvName, @NonNull TextView tvRating, @NonNull TextView tvImdb,
                                     @NonNull TextView tvAccountName,@NonNull TextView tvExpireDate,
                                     @NonNull HorizontalGridView seriesHg,
                                     @NonNull HorizontalGridView vodSeriesHg,
@@ -239,8 +239,7 @@ public final class SixteenDashboardBinding implements ViewBinding {
         this.ivWifi = ivWifi;
         this.tvName = tvName;
         this.tvRating = tvRating;
-        // The parameter is named txtImdb after its layout id, while the field is named tvImdb.
-        this.tvImdb = txtImdb;
+        this.tvImdb = tvImdb;
         this.tvAccountName = tvAccountName;
         this.tvExpireDate = tvExpireDate;
         this.seriesHg = seriesHg;
@@ -260,7 +259,6 @@ public final class SixteenDashboardBinding implements ViewBinding {
         this.llRecording = llRecording;
         this.llSearch = llSearch;
         this.llSeries = llSeries;
-        // Receives the view found under R.id.llSeries, passed by bind as llseries.
         this.llSeriesAlt = llSeriesAlt;
         this.llSettings = llSettings;
         this.llTickerInfo = llTickerInfo;
@@ -478,10 +476,9 @@ public final class SixteenDashboardBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The local is spelled llMultiSceen and is passed to the llMultiScreen parameter.
             id = R.id.ll_multi_screen;
-            LinearLayout llMultiSceen =  rootView.findViewById(id);
-            if (llMultiSceen == null) {
+            LinearLayout llMultiScreen =  rootView.findViewById(id);
+            if (llMultiScreen == null) {
                 break missingId;
             }
 
@@ -509,11 +506,10 @@ public final class SixteenDashboardBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id is distinct from R.id.ll_series above, and the result goes to the
-            // llSeriesAlt parameter via the local llseries.
+            // This id is distinct from R.id.ll_series above.
             id = R.id.llSeries;
-            LinearLayout llseries =  rootView.findViewById(id);
-            if (llseries == null) {
+            LinearLayout llSeriesAlt =  rootView.findViewById(id);
+            if (llSeriesAlt == null) {
                 break missingId;
             }
 
@@ -610,8 +606,8 @@ public final class SixteenDashboardBinding implements ViewBinding {
             }
 
             id = R.id.txtImdb;
-            TextView txtImdb =  rootView.findViewById(id);
-            if (txtImdb == null) {
+            TextView tvImdb =  rootView.findViewById(id);
+            if (tvImdb == null) {
                 break missingId;
             }
 
@@ -645,10 +641,9 @@ public final class SixteenDashboardBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Passed to the tvLabelMultiScreen parameter; the local differs only in case.
             id = R.id.txt_lable_multiscreen;
-            TextView tvLabelMultiscreen =  rootView.findViewById(id);
-            if (tvLabelMultiscreen == null) {
+            TextView tvLabelMultiScreen =  rootView.findViewById(id);
+            if (tvLabelMultiScreen == null) {
                 break missingId;
             }
 
@@ -670,10 +665,9 @@ public final class SixteenDashboardBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Passed to the tvLabelSettings parameter.
             id = R.id.txt_lable_setting;
-            TextView tvLabelSetting =  rootView.findViewById(id);
-            if (tvLabelSetting == null) {
+            TextView tvLabelSettings =  rootView.findViewById(id);
+            if (tvLabelSettings == null) {
                 break missingId;
             }
 
@@ -761,12 +755,12 @@ public final class SixteenDashboardBinding implements ViewBinding {
             // the constructor's parameter order, which differs from the lookup order above.
             return new SixteenDashboardBinding((ConstraintLayout) rootView, ivAppList, ivBackgroundManager,
                     ivLockAppList, ivLogout, ivRadio, ivRefresh, ivReminderList, ivSearch,
-                    ivSetting, ivSwitchAccount, ivWifi, tvName, tvRating, txtImdb, tvAccountName,
+                    ivSetting, ivSwitchAccount, ivWifi, tvName, tvRating, tvImdb, tvAccountName,
                     tvExpireDate, seriesHg, vodSeriesHg, recyclerConnections, flMenuLayout, clBottomLayout, clNavigation, clVod, llCatchUp,
-                    llEpg, llFavourite, llLiveTv, llMovies, llMultiSceen, llRecent, llRecording,
-                    llSearch, llSeries, llseries, llSettings, llTickerInfo, llTime,
-                    llUpgradeToPremium, llVpn, llVod, rlTickerInfo,tvLabelCatchUp, tvLabelEpg, tvLabelFav, tvLabelHistory, tvLabelLiveTv, tvLabelMultiscreen,
-                    tvLabelRecording, tvLabelSearch, tvLabelSeries, tvLabelSetting, tvLabelVod, tvLabelVpn,
+                    llEpg, llFavourite, llLiveTv, llMovies, llMultiScreen, llRecent, llRecording,
+                    llSearch, llSeries, llSeriesAlt, llSettings, llTickerInfo, llTime,
+                    llUpgradeToPremium, llVpn, llVod, rlTickerInfo,tvLabelCatchUp, tvLabelEpg, tvLabelFav, tvLabelHistory, tvLabelLiveTv, tvLabelMultiScreen,
+                    tvLabelRecording, tvLabelSearch, tvLabelSeries, tvLabelSettings, tvLabelVod, tvLabelVpn,
                     tvRecentlyMovies, tvRecentlySeries, tvSeriesNoData, tvTickerTitle, tvVodNoData, ivFav, ivPlay, ivTrailer, skyRoundCorner,progressLoadingSeries,progressLoadingVodSeries, marqueeTickerText, appLogo);
         }
         // id is always a valid resource here, because it was set from an R.id constant just before
