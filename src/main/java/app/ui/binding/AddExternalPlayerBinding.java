@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ak69.player.com.R;
 
 /**
- * <p>Binding для {@code R.layout.fragment_setting_add_external_player}.</p>
+ * <p>Binding for {@code R.layout.fragment_setting_add_external_player}.</p>
  */
 public final class AddExternalPlayerBinding implements ViewBinding {
     @NonNull
