@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,7 +174,7 @@ public final class CategoryAddFragment extends DialogFragment {
    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
       Dialog dialog = super.onCreateDialog(savedInstanceState);
       Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
-      dialog.requestWindowFeature(1);
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
       Window window = dialog.getWindow();
       Intrinsics.checkNotNull(window);
@@ -232,10 +233,10 @@ public final class CategoryAddFragment extends DialogFragment {
          int width = ScreenUtils.getScreenWidth(this.getContext());
          Window window = dialog.getWindow();
          Intrinsics.checkNotNull(window);
-         window.setLayout(35 * width / 100, -1);
+         window.setLayout(35 * width / 100, WindowManager.LayoutParams.MATCH_PARENT);
          window = dialog.getWindow();
          Intrinsics.checkNotNull(window);
-         window.setGravity(8388693);
+         window.setGravity(Gravity.BOTTOM | Gravity.END);
          window = dialog.getWindow();
          Intrinsics.checkNotNull(window);
          WindowManager.LayoutParams lp = window.getAttributes();
@@ -415,18 +416,18 @@ public final class CategoryAddFragment extends DialogFragment {
 
    public final void applyTransitions() {
       Log.e(TAG, "onProvideFragmentTransitions: .......1");
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          Log.e(TAG, "onProvideFragmentTransitions: .......2");
          Object sharedElementTransition;
          Object enterTransition;
          switch(this.getUiStyle()) {
          case 0:
             Log.e(TAG, "onProvideFragmentTransitions: .......3");
-            enterTransition = TransitionHelper.createFadeAndShortSlide(8388613);
+            enterTransition = TransitionHelper.createFadeAndShortSlide(Gravity.END);
             TransitionHelper.exclude(enterTransition, R.id.guidedstep_background, true);
             TransitionHelper.exclude(enterTransition, R.id.guidedactions_sub_list_background, true);
             this.setEnterTransition(enterTransition);
-            sharedElementTransition = TransitionHelper.createFadeTransition(3);
+            sharedElementTransition = TransitionHelper.createFadeTransition(TransitionHelper.FADE_IN | TransitionHelper.FADE_OUT);
             TransitionHelper.include(sharedElementTransition, R.id.guidedactions_sub_list_background);
             Object changeBounds = TransitionHelper.createChangeBounds(false);
             Object transitionSet = TransitionHelper.createTransitionSet(false);
@@ -438,9 +439,9 @@ public final class CategoryAddFragment extends DialogFragment {
             Log.e(TAG, "onProvideFragmentTransitions: .......4");
             if (this.entranceTransitionType == 0) {
                Log.e(TAG, "onProvideFragmentTransitions: .......5");
-               enterTransition = TransitionHelper.createFadeTransition(3);
+               enterTransition = TransitionHelper.createFadeTransition(TransitionHelper.FADE_IN | TransitionHelper.FADE_OUT);
                TransitionHelper.include(enterTransition, R.id.guidedstep_background);
-               Object slide = TransitionHelper.createFadeAndShortSlide(8388615);
+               Object slide = TransitionHelper.createFadeAndShortSlide(Gravity.END | Gravity.START);
                TransitionHelper.include(slide, R.id.content_fragment);
                TransitionHelper.include(slide, R.id.action_fragment_root);
                Object enterSet = TransitionHelper.createTransitionSet(false);
@@ -449,7 +450,7 @@ public final class CategoryAddFragment extends DialogFragment {
                this.setEnterTransition(enterSet);
             } else {
                Log.e(TAG, "onProvideFragmentTransitions: .......6");
-               sharedElementTransition = TransitionHelper.createFadeAndShortSlide(80);
+               sharedElementTransition = TransitionHelper.createFadeAndShortSlide(Gravity.BOTTOM);
                TransitionHelper.include(sharedElementTransition, R.id.guidedstep_background_view_root);
                Object enterSet = TransitionHelper.createTransitionSet(false);
                TransitionHelper.addTransition(enterSet, sharedElementTransition);
@@ -464,7 +465,7 @@ public final class CategoryAddFragment extends DialogFragment {
             this.setSharedElementEnterTransition((Object)null);
          }
 
-         Object exitTransition = TransitionHelper.createFadeAndShortSlide(8388611);
+         Object exitTransition = TransitionHelper.createFadeAndShortSlide(Gravity.START);
          TransitionHelper.exclude(exitTransition, R.id.guidedstep_background, true);
          TransitionHelper.exclude(exitTransition, R.id.guidedactions_sub_list_background, true);
          this.setExitTransition(exitTransition);
