@@ -81,9 +81,9 @@ public final class CategoryAddFragment extends DialogFragment {
    private MediaType mediaType;
    @NotNull
    public static final String EXTRA_UI_STYLE = "uiStyle";
-   public static final int UI_STYLE_ACTIVITY_ROOT = 0;
+   public static final int UI_STYLE_REPLACE = 0;
    public static final int UI_STYLE_ENTRANCE = 1;
-   public static final int UI_STYLE_REPLACE = 2;
+   public static final int UI_STYLE_ACTIVITY_ROOT = 2;
    @NotNull
    public static final String TAG = "CategoryAddFragment";
    @NotNull
