@@ -195,10 +195,10 @@ public final class CategoryAddFragment extends DialogFragment {
       if (this.getArguments() != null) {
          Bundle arguments = this.getArguments();
          Intrinsics.checkNotNull(arguments);
-         this.mParam1 = arguments.getString("param1");
+         this.mParam1 = arguments.getString(ARG_PARAM1);
          arguments = this.getArguments();
          Intrinsics.checkNotNull(arguments);
-         this.mParam2 = arguments.getString("param2");
+         this.mParam2 = arguments.getString(ARG_PARAM2);
       }
 
    }
@@ -411,7 +411,7 @@ public final class CategoryAddFragment extends DialogFragment {
 
    public final int getUiStyle() {
       Bundle arguments = this.getArguments();
-      return arguments != null ? arguments.getInt("uiStyle", 2) : 2;
+      return arguments != null ? arguments.getInt(EXTRA_UI_STYLE, UI_STYLE_ACTIVITY_ROOT) : UI_STYLE_ACTIVITY_ROOT;
    }
 
    public final void applyTransitions() {
@@ -421,7 +421,7 @@ public final class CategoryAddFragment extends DialogFragment {
          Object sharedElementTransition;
          Object enterTransition;
          switch(this.getUiStyle()) {
-         case 0:
+         case UI_STYLE_REPLACE:
             Log.e(TAG, "onProvideFragmentTransitions: .......3");
             enterTransition = TransitionHelper.createFadeAndShortSlide(Gravity.END);
             TransitionHelper.exclude(enterTransition, R.id.guidedstep_background, true);
@@ -435,7 +435,7 @@ public final class CategoryAddFragment extends DialogFragment {
             TransitionHelper.addTransition(transitionSet, changeBounds);
             this.setSharedElementEnterTransition(transitionSet);
             break;
-         case 1:
+         case UI_STYLE_ENTRANCE:
             Log.e(TAG, "onProvideFragmentTransitions: .......4");
             if (this.entranceTransitionType == 0) {
                Log.e(TAG, "onProvideFragmentTransitions: .......5");
@@ -459,7 +459,7 @@ public final class CategoryAddFragment extends DialogFragment {
 
             this.setSharedElementEnterTransition((Object)null);
             break;
-         case 2:
+         case UI_STYLE_ACTIVITY_ROOT:
             Log.e(TAG, "onProvideFragmentTransitions: .......7");
             this.setEnterTransition((Object)null);
             this.setSharedElementEnterTransition((Object)null);
@@ -499,8 +499,8 @@ public final class CategoryAddFragment extends DialogFragment {
       public final CategoryAddFragment newInstance(@Nullable String param1, @Nullable String param2) {
          CategoryAddFragment fragment = new CategoryAddFragment(0L, MediaType.CHANNEL);
          Bundle args = new Bundle();
-         args.putString("param1", param1);
-         args.putString("param2", param2);
+         args.putString(ARG_PARAM1, param1);
+         args.putString(ARG_PARAM2, param2);
          fragment.setArguments(args);
          return fragment;
       }
