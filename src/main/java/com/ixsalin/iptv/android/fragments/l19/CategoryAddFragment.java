@@ -91,7 +91,7 @@ public final class CategoryAddFragment extends DialogFragment {
    @NotNull
    private static final String ARG_PARAM2 = "param2";
    @NotNull
-   public static final CategoryAddFragment.FragmentFactory FACTORY = new CategoryAddFragment.FragmentFactory((DefaultConstructorMarker)null);
+   public static final CategoryAddFragment.FragmentFactory FACTORY = new CategoryAddFragment.FragmentFactory(null);
 
    public CategoryAddFragment(long uid, @NotNull MediaType mediaType) {
       Intrinsics.checkNotNullParameter(mediaType, "mediaType");
@@ -256,7 +256,7 @@ public final class CategoryAddFragment extends DialogFragment {
       if (activity == null) {
          viewModel = null;
       } else {
-         viewModel = (ContentBrowserViewModel)ViewModelProviders.of(activity, ViewModelFactories.Companion.getInstance(activity)).get(ContentBrowserViewModel.class);
+         viewModel = ViewModelProviders.of(activity, ViewModelFactories.Companion.getInstance(activity)).get(ContentBrowserViewModel.class);
       }
 
       if (viewModel == null) {
@@ -265,10 +265,10 @@ public final class CategoryAddFragment extends DialogFragment {
          this.mBrowserViewModel = viewModel;
          TextView title = (TextView)this._$_findCachedViewById(com.ixsalin.iptv.android.R.id.tv_title);
          if (title != null) {
-            title.setText((CharSequence)this.getMContext().getResources().getString(R.string.select_category));
+            title.setText(this.getMContext().getResources().getString(R.string.select_category));
          }
 
-         this.sf_recycler = (VerticalGridView)view.findViewById(R.id.recycler_sf);
+         this.sf_recycler = view.findViewById(R.id.recycler_sf);
          VerticalGridView recycler = this.sf_recycler;
          if (recycler != null) {
             recycler.setNumColumns(1);
@@ -378,7 +378,7 @@ public final class CategoryAddFragment extends DialogFragment {
                }));
                VerticalGridView grid = CategoryAddFragment.this.getSf_recycler();
                if (grid != null) {
-                  grid.setAdapter((RecyclerView.Adapter)CategoryAddFragment.this.getPopupAdapter());
+                  grid.setAdapter(CategoryAddFragment.this.getPopupAdapter());
                }
 
             }
@@ -393,7 +393,7 @@ public final class CategoryAddFragment extends DialogFragment {
    @Nullable
    public View _$_findCachedViewById(int id) {
       Map<Integer, View> cache = this.viewCache;
-      View cached = (View)cache.get(id);
+      View cached = cache.get(id);
       if (cached == null) {
          View root = this.getView();
          if (root != null) {
@@ -457,12 +457,12 @@ public final class CategoryAddFragment extends DialogFragment {
                this.setEnterTransition(enterSet);
             }
 
-            this.setSharedElementEnterTransition((Object)null);
+            this.setSharedElementEnterTransition(null);
             break;
          case UI_STYLE_ACTIVITY_ROOT:
             Log.e(TAG, "onProvideFragmentTransitions: .......7");
-            this.setEnterTransition((Object)null);
-            this.setSharedElementEnterTransition((Object)null);
+            this.setEnterTransition(null);
+            this.setSharedElementEnterTransition(null);
          }
 
          Object exitTransition = TransitionHelper.createFadeAndShortSlide(Gravity.START);
