@@ -369,12 +369,8 @@ public final class CategoryAddFragment extends DialogFragment {
             @Override
             public void onPostExecute(@Nullable Void aVoid) {
                super.onPostExecute(aVoid);
-               CategoryAddFragment fragment = CategoryAddFragment.this;
-               Context context = CategoryAddFragment.this.getMContext();
-               ArrayList items = (ArrayList)menuList.element;
-               CategoryAddFragment owner = CategoryAddFragment.this;
-               fragment.setPopupAdapter(new CategorySelectionPopupAdapter(context, items, (source, position) -> {
-                  onItemSelected(menuList, owner, source, position);
+               CategoryAddFragment.this.setPopupAdapter(new CategorySelectionPopupAdapter(CategoryAddFragment.this.getMContext(), (ArrayList)menuList.element, (source, position) -> {
+                  onItemSelected(menuList, CategoryAddFragment.this, source, position);
                }));
                VerticalGridView grid = CategoryAddFragment.this.getSf_recycler();
                if (grid != null) {
