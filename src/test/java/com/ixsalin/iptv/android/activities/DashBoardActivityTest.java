@@ -172,7 +172,7 @@ public class DashBoardActivityTest {
                 .findFragmentByTag(CategoryAddFragment.TAG);
         await(() -> picker.getPopupAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView categories = picker.getSf_recycler();
+        RecyclerView categories = picker.getCategoryGrid();
         for (int i = 0; i < categories.getChildCount(); i++) {
             View row = categories.getChildAt(i);
             if ("News".contentEquals(((TextView) row.findViewById(R.id.tv_category_name)).getText())) {

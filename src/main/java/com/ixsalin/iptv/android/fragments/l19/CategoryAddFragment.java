@@ -67,7 +67,7 @@ public final class CategoryAddFragment extends DialogFragment {
    private ContentBrowserViewModel mBrowserViewModel;
    private int entranceTransitionType;
    @Nullable
-   private VerticalGridView sf_recycler;
+   private VerticalGridView categoryGrid;
    @Nullable
    private CategorySelectionPopupAdapter popupAdapter;
    @NotNull
@@ -161,12 +161,12 @@ public final class CategoryAddFragment extends DialogFragment {
    }
 
    @Nullable
-   public final VerticalGridView getSf_recycler() {
-      return this.sf_recycler;
+   public final VerticalGridView getCategoryGrid() {
+      return this.categoryGrid;
    }
 
-   public final void setSf_recycler(@Nullable VerticalGridView recycler) {
-      this.sf_recycler = recycler;
+   public final void setCategoryGrid(@Nullable VerticalGridView recycler) {
+      this.categoryGrid = recycler;
    }
 
    @Override
@@ -268,18 +268,18 @@ public final class CategoryAddFragment extends DialogFragment {
             title.setText(this.getMContext().getResources().getString(R.string.select_category));
          }
 
-         this.sf_recycler = view.findViewById(R.id.recycler_sf);
-         VerticalGridView recycler = this.sf_recycler;
+         this.categoryGrid = view.findViewById(R.id.recycler_sf);
+         VerticalGridView recycler = this.categoryGrid;
          if (recycler != null) {
             recycler.setNumColumns(1);
          }
 
-         recycler = this.sf_recycler;
+         recycler = this.categoryGrid;
          if (recycler != null) {
             recycler.setHorizontalSpacing(10);
          }
 
-         recycler = this.sf_recycler;
+         recycler = this.categoryGrid;
          if (recycler != null) {
             recycler.setVerticalSpacing(10);
          }
@@ -372,7 +372,7 @@ public final class CategoryAddFragment extends DialogFragment {
                CategoryAddFragment.this.setPopupAdapter(new CategorySelectionPopupAdapter(CategoryAddFragment.this.getMContext(), (ArrayList)menuList.element, (source, position) -> {
                   onItemSelected(menuList, CategoryAddFragment.this, source, position);
                }));
-               VerticalGridView grid = CategoryAddFragment.this.getSf_recycler();
+               VerticalGridView grid = CategoryAddFragment.this.getCategoryGrid();
                if (grid != null) {
                   grid.setAdapter(CategoryAddFragment.this.getPopupAdapter());
                }
