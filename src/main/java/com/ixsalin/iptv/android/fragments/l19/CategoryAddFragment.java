@@ -263,7 +263,7 @@ public final class CategoryAddFragment extends DialogFragment {
          throw sneakyThrow(new Exception("Invalid Activity"));
       } else {
          this.mBrowserViewModel = viewModel;
-         TextView title = (TextView)this.findCachedView(com.ixsalin.iptv.android.R.id.tv_title);
+         TextView title = (TextView)this.findCachedView(R.id.tv_title);
          if (title != null) {
             title.setText(this.getMContext().getResources().getString(R.string.select_category));
          }
