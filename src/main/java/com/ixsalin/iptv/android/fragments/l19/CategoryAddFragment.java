@@ -128,7 +128,7 @@ public final class CategoryAddFragment extends DialogFragment {
 
             viewModel.updateMenuList(shownMenus);
          }
-      }).execute(new Void[0]);
+      }).execute();
    }
 
    public final int getDefaultUiStyle() {
@@ -378,7 +378,7 @@ public final class CategoryAddFragment extends DialogFragment {
                }
 
             }
-         }).execute(new Void[0]);
+         }).execute();
       }
    }
 
