@@ -89,7 +89,7 @@ public final class ContentBrowserViewModel extends ViewModel {
     private final MutableLiveData<Boolean> switchedToHomeData = new MutableLiveData<>();
     private final MutableLiveData<List<Object>> menuListData = new MutableLiveData<>();
     private final MutableLiveData<List<Object>> updateLiveTvCategoryData = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> updateVodCategoryData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> updateSeriesCategoryFlagData = new MutableLiveData<>();
 
 
     @NotNull
@@ -161,7 +161,7 @@ public final class ContentBrowserViewModel extends ViewModel {
     @NotNull
     private final LiveData<List<Object>> updateLiveTvCategoryLive = updateLiveTvCategoryData;
     @NotNull
-    private final LiveData<Boolean> updateVodCategoryLive = updateVodCategoryData;
+    private final LiveData<Boolean> updateSeriesCategoryFlag = updateSeriesCategoryFlagData;
     @NotNull
     private final LiveData<MediaType> selectedTypeLive = selectedTypeData;
 
@@ -584,8 +584,8 @@ public final class ContentBrowserViewModel extends ViewModel {
         updateLiveTvCategoryFlagData.setValue(Boolean.TRUE);
     }
 
-    public final void notifyVodCategoryUpdated() {
-        updateVodCategoryData.setValue(Boolean.TRUE);
+    public final void notifyUpdateSeriesCategory() {
+        updateSeriesCategoryFlagData.setValue(Boolean.TRUE);
     }
 
     public final void notifySearchLoaded() {
@@ -860,8 +860,8 @@ public final class ContentBrowserViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<Boolean> getUpdateVodCategoryLive() {
-        return updateVodCategoryLive;
+    public final LiveData<Boolean> getUpdateSeriesCategoryFlag() {
+        return updateSeriesCategoryFlag;
     }
 
     @NotNull

@@ -56,7 +56,7 @@ public class DashBoardActivity extends FragmentActivity {
         // The picker signals the picked category: live, movie, series.
         browserViewModel.getUpdateLiveTvCategoryFlag().observe(this, picked -> loadContent(MediaType.CHANNEL));
         browserViewModel.getUpdateVodCategoryFlag().observe(this, picked -> loadContent(MediaType.VOD));
-        browserViewModel.getUpdateVodCategoryLive().observe(this, picked -> loadContent(MediaType.SHOW));
+        browserViewModel.getUpdateSeriesCategoryFlag().observe(this, picked -> loadContent(MediaType.SHOW));
         loadConnectionAndMenus();
     }
 

@@ -334,7 +334,7 @@ public final class CategoryAddFragment extends DialogFragment {
                      browserViewModel = current;
                   }
 
-                  browserViewModel.notifyVodCategoryUpdated();
+                  browserViewModel.notifyUpdateSeriesCategory();
                }
 
                RecyclerView.Adapter adapter = fragment.getPopupAdapter();

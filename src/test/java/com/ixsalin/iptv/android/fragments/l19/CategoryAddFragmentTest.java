@@ -180,7 +180,7 @@ public class CategoryAddFragmentTest {
 
         pick(picker, 0);
         assertEquals("Crime", prefs.getL19LayoutCategorySeries());
-        assertEquals(Boolean.TRUE, viewModel.getUpdateVodCategoryLive().getValue());
+        assertEquals(Boolean.TRUE, viewModel.getUpdateSeriesCategoryFlag().getValue());
     }
 
     @Test
