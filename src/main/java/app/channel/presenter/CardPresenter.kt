@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.leanback.widget.Presenter
-import app.res.ResourceIds
 import app.net.info.DimensionUtils
 import app.net.info.ScreenUtils
 import app.ui.cards.ImageCardViewWoFav
@@ -130,7 +129,7 @@ constructor(
         }
         // Throws if cardContainer is absent or not a ConstraintLayout.
         val contentView =
-            view.findViewById<View>(ResourceIds.ViewIds.cardContainer) as ConstraintLayout
+            view.findViewById<View>(R.id.card_container) as ConstraintLayout
         contentView.background = background
     }
 

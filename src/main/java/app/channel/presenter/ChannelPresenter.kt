@@ -15,7 +15,6 @@ import androidx.leanback.widget.Presenter
 import app.net.info.DimensionUtils
 import app.net.info.ScreenUtils
 import app.player.iptv.android.views.ChannelCardView
-import app.res.ResourceIds
 import com.ak69.player.com.R
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel
 
@@ -138,7 +137,7 @@ class ChannelPresenter(
         view.setSelectedState(selected)
         view.setCardSize(mCardWidthPx, mCardHeightPx)
 
-        val cardLayout = view.findViewById<ConstraintLayout>(ResourceIds.ViewIds.cardContainer)
+        val cardLayout = view.findViewById<ConstraintLayout>(R.id.card_container)
         cardLayout!!.background = color
     }
 

@@ -19,7 +19,6 @@ import com.ak69.player.com.R
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel
 import com.ixsalin.iptv.android.models.SeriesModel
 import com.ixsalin.iptv.android.models.VodModel
-import app.res.ResourceIds
 
 class VodSeriesCardPresenter(
     var onLongClickListener: OnLongClickListener,
@@ -237,10 +236,10 @@ class VodSeriesCardPresenter(
         val colorDrawable = if (selected) mSelectedBackgroundColor else mDefaultBackgroundColor
         cardView.setBottomTitleColor(selected)
         if (cardView.isPlusTitle) {
-            (cardView.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
+            (cardView.findCachedView(R.id.card_container) as ConstraintLayout).background =
                 colorDrawable
         } else {
-            (cardView.findCachedView(ResourceIds.ViewIds.cardContainer) as ConstraintLayout).background =
+            (cardView.findCachedView(R.id.card_container) as ConstraintLayout).background =
                 colorDrawable
         }
     }

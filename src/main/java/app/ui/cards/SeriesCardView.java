@@ -17,14 +17,11 @@ import com.ixsalin.iptv.android.views.l19BtnTextView;
 
 import androidx.leanback.widget.BaseCardView;
 
-import app.res.ResourceIds;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.bumptech.glide.Glide;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -38,8 +35,6 @@ public class SeriesCardView extends BaseCardView
     private static boolean isPlusCard;
     @NotNull
     public static final String TAG = "VodSeriesCardView";
-    @NotNull
-    public static final SeriesCardView.Companion Companion = new SeriesCardView.Companion(null);
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -73,7 +68,7 @@ public class SeriesCardView extends BaseCardView
     }
 
     public final boolean getIsPlusTitle() {
-        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
         CharSequence text = txtShowTitle.getText();
         Intrinsics.checkNotNullExpressionValue(text, "txtShowTitle.text");
         return StringsKt.equals(StringsKt.trim(text).toString(), "+", true);
@@ -89,7 +84,7 @@ public class SeriesCardView extends BaseCardView
         Resources resources;
         int colorId;
         if(selected) {
-            txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+            txtShowTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
             if(txtShowTitle == null) {
                 return;
             }
@@ -97,7 +92,7 @@ public class SeriesCardView extends BaseCardView
             resources = this.getContext().getResources();
             colorId = R.color.white;
         } else {
-            txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+            txtShowTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
             if(txtShowTitle == null) {
                 return;
             }
@@ -119,7 +114,7 @@ public class SeriesCardView extends BaseCardView
 
     public final void setTitle(@NotNull String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(R.id.card_title);
         if(cardTitle != null) {
             cardTitle.setVisibility(View.VISIBLE);
             cardTitle.setText(title);
@@ -132,14 +127,14 @@ public class SeriesCardView extends BaseCardView
             bottomTitleView.setVisibility(View.INVISIBLE);
         }
 
-        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
         if(txtShowTitle != null) {
             txtShowTitle.setVisibility(View.INVISIBLE);
         }
     }
 
     public final void hideTitle() {
-        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(R.id.card_title);
         if(cardTitle != null) {
             cardTitle.setVisibility(View.GONE);
         }
@@ -148,13 +143,13 @@ public class SeriesCardView extends BaseCardView
     public final void loadImage(@NotNull Object img, @NotNull Object placeholder) {
         Intrinsics.checkNotNullParameter(img, "img");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
-        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(R.id.card_title);
 
         if(cardTitle != null) {
             cardTitle.setVisibility(View.GONE);
         }
 
-        ImageView mainImage = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
+        ImageView mainImage = (ImageView)this.findCachedView(R.id.main_image);
         if(mainImage != null) {
             // resetViews() hides the poster for the "+" card; a reused card shows it again.
             mainImage.setVisibility(View.VISIBLE);
@@ -165,7 +160,7 @@ public class SeriesCardView extends BaseCardView
 
     public final void setBottomTitle(@NotNull String title, int width) {
         Intrinsics.checkNotNullParameter(title, "title");
-        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
         ViewGroup.LayoutParams lp = null;
         if(txtShowTitle != null) {
             lp = txtShowTitle.getLayoutParams();
@@ -175,7 +170,7 @@ public class SeriesCardView extends BaseCardView
             txtShowTitle.setGravity(Gravity.CENTER);
         }
 
-        AppCompatTextView showTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        AppCompatTextView showTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
         if(showTitle != null) {
             showTitle.setVisibility(View.VISIBLE);
             showTitle.setText(title);
@@ -184,7 +179,7 @@ public class SeriesCardView extends BaseCardView
     }
 
     public final void setMainImageDimensions(int w, int h) {
-        ConstraintLayout mainView = (ConstraintLayout)this.findCachedView(ResourceIds.ViewIds.mainView);
+        ConstraintLayout mainView = (ConstraintLayout)this.findCachedView(R.id.main_view);
         if(mainView != null) {
             ViewGroup.LayoutParams viewParams = mainView.getLayoutParams();
             viewParams.width = w;
@@ -192,7 +187,7 @@ public class SeriesCardView extends BaseCardView
             mainView.setLayoutParams(viewParams);
         }
 
-        ImageView mainImage = (ImageView)this.findCachedView(ResourceIds.ViewIds.mainImage);
+        ImageView mainImage = (ImageView)this.findCachedView(R.id.main_image);
         if(mainImage != null) {
             ViewGroup.LayoutParams imageParams = mainImage.getLayoutParams();
             imageParams.width = w;
@@ -207,47 +202,47 @@ public class SeriesCardView extends BaseCardView
             bottomTitleView.setVisibility(View.VISIBLE);
         }
 
-        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
         if(txtShowTitle != null) {
             txtShowTitle.setVisibility(View.VISIBLE);
         }
 
-        TextView bottomTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        TextView bottomTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
         this.bottomTitleView = bottomTitle;
     }
 
     public final void resetViews() {
-        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        TextView txtShowTitle = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
         if(txtShowTitle != null) {
             txtShowTitle.setVisibility(View.INVISIBLE);
         }
 
-        TextView txtShowTitle2 = (AppCompatTextView)this.findCachedView(ResourceIds.ViewIds.txtShowTitle);
+        TextView txtShowTitle2 = (AppCompatTextView)this.findCachedView(R.id.txt_show_title);
         if(txtShowTitle2 != null) {
             txtShowTitle2.setText("");
         }
 
-        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        l19BtnTextView cardTitle = (l19BtnTextView)this.findCachedView(R.id.card_title);
         if(cardTitle != null) {
             cardTitle.setVisibility(View.INVISIBLE);
         }
 
-        l19BtnTextView cardTitle2 = (l19BtnTextView)this.findCachedView(ResourceIds.ViewIds.cardTitle);
+        l19BtnTextView cardTitle2 = (l19BtnTextView)this.findCachedView(R.id.card_title);
         if(cardTitle2 != null) {
             cardTitle2.setText("");
         }
 
-        ImageView liveImage = (ImageView) this.findCachedView(ResourceIds.ViewIds.liveImage);
+        ImageView liveImage = (ImageView) this.findCachedView(R.id.live_image);
         if(liveImage != null) {
             liveImage.setVisibility(View.VISIBLE);
         }
 
-        ImageView placeholderImage = (ImageView) this.findCachedView(ResourceIds.ViewIds.placeholderImage);
+        ImageView placeholderImage = (ImageView) this.findCachedView(R.id.placeholder_image);
         if(placeholderImage != null) {
             placeholderImage.setVisibility(View.VISIBLE);
         }
 
-        ImageView mainImage = (ImageView) this.findCachedView(ResourceIds.ViewIds.mainImage);
+        ImageView mainImage = (ImageView) this.findCachedView(R.id.main_image);
         if(mainImage != null) {
             mainImage.setVisibility(View.INVISIBLE);
         }
@@ -258,15 +253,5 @@ public class SeriesCardView extends BaseCardView
         super(context);
 
         this.initView();
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
     }
 }
