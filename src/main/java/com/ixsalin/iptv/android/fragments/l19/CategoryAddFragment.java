@@ -43,8 +43,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Metadata;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -52,13 +50,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SuppressLint("RestrictedApi")
-@Metadata(
-        mv = {1, 6, 0},
-        k = 1,
-        xi = 48,
-        d1 = {"\0x\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\t\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\0 92\u00020\u0001:\u00019B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0012\u0010%\u001a\u00020&2\b\u0010'\u001a\u0004\u0018\u00010(H\u0016J\u0012\u0010)\u001a\u00020*2\b\u0010'\u001a\u0004\u0018\u00010(H\u0016J&\u0010+\u001a\u0004\u0018\u00010,2\u0006\u0010-\u001a\u00020.2\b\u0010/\u001a\u0004\u0018\u0001002\b\u0010'\u001a\u0004\u0018\u00010(H\u0016J\b\u00101\u001a\u00020&H\u0004J\u0006\u00102\u001a\u00020\bJ\b\u00103\u001a\u00020&H\u0016J\u001a\u00104\u001a\u00020&2\u0006\u00105\u001a\u00020,2\b\u0010'\u001a\u0004\u0018\u00010(H\u0016J\u0010\u00106\u001a\u00020&2\u0006\u00107\u001a\u000208H\u0002R\u000e\u0010\u0007\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0R\u001a\u0010\u000b\u001a\u00020\fX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u0010\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0013\u001a\u0004\u0018\u00010\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001c\u0010\u0016\u001a\u0004\u0018\u00010\u0017X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u001c\u0010\u001c\u001a\u0004\u0018\u00010\u001dX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\u001f\"\u0004\b \u0010!R\u0011\u0010\"\u001a\u00020\b8F\u00a2\u0006\u0006\u001a\u0004\b#\u0010$R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006:"},
-        d2 = {"Lcom/ixsalin/iptv/android/fragments/l19/CategoryAddFragment;", "Landroidx/fragment/app/DialogFragment;", "uid", "", "mediaType", "Lcom/ixsalin/iptv/android/utils/MediaType;", "(JLcom/ixsalin/iptv/android/utils/MediaType;)V", "entranceTransitionType", "", "mBrowserViewModel", "Lcom/ixsalin/iptv/android/viewmodel/ContentBrowserViewModel;", "mContext", "Landroid/content/Context;", "getMContext", "()Landroid/content/Context;", "setMContext", "(Landroid/content/Context;)V", "mParam1", "", "mParam2", "mThemeWrapper", "Landroid/view/ContextThemeWrapper;", "popupAdapter", "Lcom/ixsalin/iptv/android/adapters/CategorySelectionPopupAdapter;", "getPopupAdapter", "()Lcom/ixsalin/iptv/android/adapters/CategorySelectionPopupAdapter;", "setPopupAdapter", "(Lcom/ixsalin/iptv/android/adapters/CategorySelectionPopupAdapter;)V", "sf_recycler", "Landroidx/leanback/widget/VerticalGridView;", "getSf_recycler", "()Landroidx/leanback/widget/VerticalGridView;", "setSf_recycler", "(Landroidx/leanback/widget/VerticalGridView;)V", "uiStyle", "getUiStyle", "()I", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreateDialog", "Landroid/app/Dialog;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onProvideFragmentTransitions", "onProvideTheme", "onStart", "onViewCreated", "view", "updateInDB", "menuModel", "Lcom/ixsalin/iptv/android/models/MenuModel;", "Companion", "app_AK69FlavourRelease"}
-)
 public final class CategoryAddFragment extends DialogFragment {
    @Nullable
    private String mParam1;
@@ -91,7 +82,7 @@ public final class CategoryAddFragment extends DialogFragment {
    @NotNull
    private static final String ARG_PARAM2 = "param2";
    @NotNull
-   public static final CategoryAddFragment.FragmentFactory FACTORY = new CategoryAddFragment.FragmentFactory(null);
+   public static final CategoryAddFragment.FragmentFactory FACTORY = new CategoryAddFragment.FragmentFactory();
 
    public CategoryAddFragment(long uid, @NotNull MediaType mediaType) {
       Intrinsics.checkNotNullParameter(mediaType, "mediaType");
@@ -476,19 +467,8 @@ public final class CategoryAddFragment extends DialogFragment {
       throw (T) thrown;
    }
 
-   @Metadata(
-           mv = {1, 6, 0},
-           k = 1,
-           xi = 48,
-           d1 = {"\0$\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u001a\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u00042\b\u0010\u000f\u001a\u0004\u0018\u00010\u0004R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010"},
-           d2 = {"Lcom/ixsalin/iptv/android/fragments/l19/CategoryAddFragment$Companion;", "", "()V", "ARG_PARAM1", "", "ARG_PARAM2", "EXTRA_UI_STYLE", "TAG", "UI_STYLE_ACTIVITY_ROOT", "", "UI_STYLE_ENTRANCE", "UI_STYLE_REPLACE", "newInstance", "Lcom/ixsalin/iptv/android/fragments/l19/CategoryAddFragment;", "param1", "param2", "app_AK69FlavourRelease"}
-   )
    public static final class FragmentFactory {
       private FragmentFactory() {
-      }
-
-      public FragmentFactory(DefaultConstructorMarker marker) {
-         this();
       }
 
       @NotNull
