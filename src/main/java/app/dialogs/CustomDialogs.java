@@ -128,9 +128,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_epg);
-        final EditText et_epg_url = (EditText) dialog.findViewById(R.id.et_epg_url);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        final EditText et_epg_url = dialog.findViewById(R.id.et_epg_url);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         // The keyboard opens immediately because the only input on this screen is typed text.
         ScreenUtils.showKeyboard(context, et_epg_url);
         ScreenUtils.printLog("m3uepg123_", et_epg_url.getText().toString());
@@ -176,9 +176,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_xstream_multi);
         dialog.setCancelable(false);
-        TextView text_instruction = (TextView) dialog.findViewById(R.id.text_instruction);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        TextView text_instruction = dialog.findViewById(R.id.text_instruction);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         btn_ok.requestFocus();
         text_instruction.setText(insText);
 
@@ -216,13 +216,13 @@ public class CustomDialogs {
         };
         dialog.setContentView(R.layout.dialog_xstream_multi_layout);
         dialog.setCancelable(false);
-        ImageView type_1 = (ImageView) dialog.findViewById(R.id.type_1);
-        ImageView type_2 = (ImageView) dialog.findViewById(R.id.type_2);
-        ImageView type_3 = (ImageView) dialog.findViewById(R.id.type_3);
-        ImageView type_4 = (ImageView) dialog.findViewById(R.id.type_4);
-        ImageView type_5 = (ImageView) dialog.findViewById(R.id.type_5);
-        ImageView type_6 = (ImageView) dialog.findViewById(R.id.type_6);
-        ImageView header_back_icon = (ImageView) dialog.findViewById(R.id.header_back_icon);
+        ImageView type_1 = dialog.findViewById(R.id.type_1);
+        ImageView type_2 = dialog.findViewById(R.id.type_2);
+        ImageView type_3 = dialog.findViewById(R.id.type_3);
+        ImageView type_4 = dialog.findViewById(R.id.type_4);
+        ImageView type_5 = dialog.findViewById(R.id.type_5);
+        ImageView type_6 = dialog.findViewById(R.id.type_6);
+        ImageView header_back_icon = dialog.findViewById(R.id.header_back_icon);
 
         // The tiles get the focus scale effect, and the first tile takes initial focus so a remote
         // can start navigating immediately.
@@ -308,9 +308,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_parental_control);
-        final EditText et_password = (EditText) dialog.findViewById(R.id.et_password);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        final EditText et_password = dialog.findViewById(R.id.et_password);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         et_password.requestFocus();
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -358,13 +358,13 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_update_by);
-        LinearLayout ll_by_playstore = (LinearLayout) dialog.findViewById(R.id.ll_by_playstore);
-        LinearLayout ll_by_apk = (LinearLayout) dialog.findViewById(R.id.ll_by_apk);
-        TextView btn_update = (TextView) dialog.findViewById(R.id.btn_update);
-        TextView txtupdatetitle = (TextView) dialog.findViewById(R.id.txtupdatetitle);
+        LinearLayout ll_by_playstore = dialog.findViewById(R.id.ll_by_playstore);
+        LinearLayout ll_by_apk = dialog.findViewById(R.id.ll_by_apk);
+        TextView btn_update = dialog.findViewById(R.id.btn_update);
+        TextView txtupdatetitle = dialog.findViewById(R.id.txtupdatetitle);
         txtupdatetitle.setText("Install By");
         btn_update.setText("Install Now");
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         final int[] type = {-1};
         ll_by_playstore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -418,9 +418,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_restart);
-        TextView text_exit = (TextView) dialog.findViewById(R.id.text_exit);
-        TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
+        TextView text_exit = dialog.findViewById(R.id.text_exit);
+        TextView btn_yes = dialog.findViewById(R.id.btn_yes);
+        TextView btn_no = dialog.findViewById(R.id.btn_no);
         btn_no.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onNegative(dialog);
@@ -444,9 +444,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_restart);
-        TextView text_exit = (TextView) dialog.findViewById(R.id.text_exit);
-        TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
+        TextView text_exit = dialog.findViewById(R.id.text_exit);
+        TextView btn_yes = dialog.findViewById(R.id.btn_yes);
+        TextView btn_no = dialog.findViewById(R.id.btn_no);
         text_exit.setText(text);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -478,9 +478,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_sd_permission);
-        TextView text_instruction = (TextView) dialog.findViewById(R.id.text_instruction);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        TextView text_instruction = dialog.findViewById(R.id.text_instruction);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         text_instruction.setText(String.format(context.getString(R.string.dialog_ins_write_access_required_sd_card), path));
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -507,9 +507,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_setting_passcode);
-        final EditText et_password = (EditText) dialog.findViewById(R.id.et_password);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        final EditText et_password = dialog.findViewById(R.id.et_password);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         et_password.requestFocus();
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -553,8 +553,8 @@ public class CustomDialogs {
         dialog.setCancelable(false);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_smarttvprocode);
-        final EditText et_code = (EditText) dialog.findViewById(R.id.et_code);
-        TextView btn_submit = (TextView) dialog.findViewById(R.id.btn_submit);
+        final EditText et_code = dialog.findViewById(R.id.et_code);
+        TextView btn_submit = dialog.findViewById(R.id.btn_submit);
         TextView btn_close_app = dialog.findViewById(R.id.btn_close_app);
         btn_close_app.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -597,14 +597,14 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_sort_by);
-        LinearLayout ll_default = (LinearLayout) dialog.findViewById(R.id.ll_default);
-        LinearLayout ll_az = (LinearLayout) dialog.findViewById(R.id.ll_az);
-        LinearLayout ll_za = (LinearLayout) dialog.findViewById(R.id.ll_za);
-        LinearLayout ll_latest = (LinearLayout) dialog.findViewById(R.id.ll_latest);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_default = dialog.findViewById(R.id.ll_default);
+        LinearLayout ll_az = dialog.findViewById(R.id.ll_az);
+        LinearLayout ll_za = dialog.findViewById(R.id.ll_za);
+        LinearLayout ll_latest = dialog.findViewById(R.id.ll_latest);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        TextView txtlatestrecentlyadded = (TextView) dialog.findViewById(R.id.txtlatestrecentlyadded);
+        TextView txtlatestrecentlyadded = dialog.findViewById(R.id.txtlatestrecentlyadded);
         // The "latest" row is made visible, and relabelled as recently added, only when the host
         // is MovieSeriesActivity.
         if (context instanceof MovieSeriesActivity) {
@@ -758,20 +758,20 @@ public class CustomDialogs {
         recordingContext = context;
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_start_recording);
-        TextView header_simple_recording = (TextView) dialog.findViewById(R.id.header_simple_recording);
-        TextView header_schedule_recording = (TextView) dialog.findViewById(R.id.header_schedule_recording);
+        TextView header_simple_recording = dialog.findViewById(R.id.header_simple_recording);
+        TextView header_schedule_recording = dialog.findViewById(R.id.header_schedule_recording);
 
-        final EditText et_name = (EditText) dialog.findViewById(R.id.et_name);
+        final EditText et_name = dialog.findViewById(R.id.et_name);
 
-        final EditText et_duration = (EditText) dialog.findViewById(R.id.et_duration);
-        final TextView et_start_time = (TextView) dialog.findViewById(R.id.et_start_time);
-        final TextView et_end_time = (TextView) dialog.findViewById(R.id.et_end_time);
-        LinearLayout ll_schedule_recording_field = (LinearLayout) dialog.findViewById(R.id.ll_schedule_recording_field);
+        final EditText et_duration = dialog.findViewById(R.id.et_duration);
+        final TextView et_start_time = dialog.findViewById(R.id.et_start_time);
+        final TextView et_end_time = dialog.findViewById(R.id.et_end_time);
+        LinearLayout ll_schedule_recording_field = dialog.findViewById(R.id.ll_schedule_recording_field);
 
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
-        TextView btn_change_directory = (TextView) dialog.findViewById(R.id.btn_change_directory);
-        TextView text_recording_path = (TextView) dialog.findViewById(R.id.text_recording_path);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        TextView btn_change_directory = dialog.findViewById(R.id.btn_change_directory);
+        TextView text_recording_path = dialog.findViewById(R.id.text_recording_path);
 
         final boolean[] isScheduleMode = {false};
 
@@ -982,24 +982,24 @@ public class CustomDialogs {
         recordingContext = context;
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_start_recording);
-        TextView header_simple_recording = (TextView) dialog.findViewById(R.id.header_simple_recording);
-        TextView header_schedule_recording = (TextView) dialog.findViewById(R.id.header_schedule_recording);
+        TextView header_simple_recording = dialog.findViewById(R.id.header_simple_recording);
+        TextView header_schedule_recording = dialog.findViewById(R.id.header_schedule_recording);
 
-        final EditText et_name = (EditText) dialog.findViewById(R.id.et_name);
+        final EditText et_name = dialog.findViewById(R.id.et_name);
 
-        final EditText et_duration = (EditText) dialog.findViewById(R.id.et_duration);
+        final EditText et_duration = dialog.findViewById(R.id.et_duration);
 
-        TextView textRecordingSaveLabel = (TextView) dialog.findViewById(R.id.textRecordingSaveLabel);
+        TextView textRecordingSaveLabel = dialog.findViewById(R.id.textRecordingSaveLabel);
         textRecordingSaveLabel.setVisibility(View.GONE);
 
-        final TextView et_start_time = (TextView) dialog.findViewById(R.id.et_start_time);
-        final TextView et_end_time = (TextView) dialog.findViewById(R.id.et_end_time);
-        LinearLayout ll_schedule_recording_field = (LinearLayout) dialog.findViewById(R.id.ll_schedule_recording_field);
+        final TextView et_start_time = dialog.findViewById(R.id.et_start_time);
+        final TextView et_end_time = dialog.findViewById(R.id.et_end_time);
+        LinearLayout ll_schedule_recording_field = dialog.findViewById(R.id.ll_schedule_recording_field);
 
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
-        TextView btn_change_directory = (TextView) dialog.findViewById(R.id.btn_change_directory);
-        TextView text_recording_path = (TextView) dialog.findViewById(R.id.text_recording_path);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        TextView btn_change_directory = dialog.findViewById(R.id.btn_change_directory);
+        TextView text_recording_path = dialog.findViewById(R.id.text_recording_path);
 
         final boolean[] isScheduleMode = {false};
 
@@ -1214,11 +1214,11 @@ public class CustomDialogs {
     public static void showStorageDialog(Context context, String title, DialogListeners.StorageListener listener) {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_storage);
-        VerticalGridView recycler_storage = (VerticalGridView) dialog.findViewById(R.id.recycler_storage);
-        TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        TextView text_current_folder = (TextView) dialog.findViewById(R.id.text_current_folder);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        VerticalGridView recycler_storage = dialog.findViewById(R.id.recycler_storage);
+        TextView text_title = dialog.findViewById(R.id.text_title);
+        TextView text_current_folder = dialog.findViewById(R.id.text_current_folder);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         text_title.setText(title);
         text_current_folder.setText("/storage");
         StorageBrowser browser = new StorageBrowser(context);
@@ -1326,10 +1326,10 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_update_by);
-        LinearLayout ll_by_playstore = (LinearLayout) dialog.findViewById(R.id.ll_by_playstore);
-        LinearLayout ll_by_apk = (LinearLayout) dialog.findViewById(R.id.ll_by_apk);
-        TextView btn_update = (TextView) dialog.findViewById(R.id.btn_update);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_by_playstore = dialog.findViewById(R.id.ll_by_playstore);
+        LinearLayout ll_by_apk = dialog.findViewById(R.id.ll_by_apk);
+        TextView btn_update = dialog.findViewById(R.id.btn_update);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         final int[] type = {-1};
         ll_by_playstore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1383,9 +1383,9 @@ public class CustomDialogs {
         dialog.setCancelable(false);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_version);
-        TextView text_msg = (TextView) dialog.findViewById(R.id.text_msg);
-        TextView btn_remind_me = (TextView) dialog.findViewById(R.id.btn_remind_me);
-        TextView btn_update = (TextView) dialog.findViewById(R.id.btn_update);
+        TextView text_msg = dialog.findViewById(R.id.text_msg);
+        TextView btn_remind_me = dialog.findViewById(R.id.btn_remind_me);
+        TextView btn_update = dialog.findViewById(R.id.btn_update);
         RemoteConfigModel model = MyApplication.getRemoteConfig();
         if (model != null) {
             text_msg.setText(model.getVersion_message());
@@ -1420,9 +1420,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_askpermission);
-        TextView text_exit = (TextView) dialog.findViewById(R.id.text_exit);
-        TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
+        TextView text_exit = dialog.findViewById(R.id.text_exit);
+        TextView btn_yes = dialog.findViewById(R.id.btn_yes);
+        TextView btn_no = dialog.findViewById(R.id.btn_no);
         btn_no.setOnClickListener(v -> {
             dialog.dismiss();
             if (listener != null) {
@@ -1464,10 +1464,10 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_watch_rewarded_video);
-        TextView text_reward = (TextView) dialog.findViewById(R.id.text_reward);
-        TextView text_header = (TextView) dialog.findViewById(R.id.text_header);
-        TextView btn_watch = (TextView) dialog.findViewById(R.id.btn_watch);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        TextView text_reward = dialog.findViewById(R.id.text_reward);
+        TextView text_header = dialog.findViewById(R.id.text_header);
+        TextView btn_watch = dialog.findViewById(R.id.btn_watch);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         text_reward.setText(reward_text);
         text_header.setText(header);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -1492,9 +1492,9 @@ public class CustomDialogs {
     public static void showNoInternetRecordingDialog(Context context, String message, DialogListeners.NoInternetListener listener) {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_recording_no_internet_);
-        TextView text_instruction = (TextView) dialog.findViewById(R.id.text_instruction);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
+        TextView text_instruction = dialog.findViewById(R.id.text_instruction);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
         text_instruction.setText(message);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -1543,9 +1543,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_refreshdatawarning);
-        TextView text_msg = (TextView) dialog.findViewById(R.id.text_msg);
-        TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
-        TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
+        TextView text_msg = dialog.findViewById(R.id.text_msg);
+        TextView btn_no = dialog.findViewById(R.id.btn_no);
+        TextView btn_yes = dialog.findViewById(R.id.btn_yes);
         text_msg.setText(message);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1585,9 +1585,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_auto_boot);
-        TextView text_exit = (TextView) dialog.findViewById(R.id.text_exit);
-        TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
+        TextView text_exit = dialog.findViewById(R.id.text_exit);
+        TextView btn_yes = dialog.findViewById(R.id.btn_yes);
+        TextView btn_no = dialog.findViewById(R.id.btn_no);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1728,9 +1728,9 @@ public class CustomDialogs {
         dialog.setCancelable(false);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_decline_permission);
-        TextView text_msg = (TextView) dialog.findViewById(R.id.text_msg);
-        TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
-        TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
+        TextView text_msg = dialog.findViewById(R.id.text_msg);
+        TextView btn_no = dialog.findViewById(R.id.btn_no);
+        TextView btn_yes = dialog.findViewById(R.id.btn_yes);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1761,8 +1761,8 @@ public class CustomDialogs {
         dialog.setCancelable(false);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_exit_multiscreen);
-        TextView btn_exit = (TextView) dialog.findViewById(R.id.btn_exit);
-        TextView btn_change_layout = (TextView) dialog.findViewById(R.id.btn_change_layout);
+        TextView btn_exit = dialog.findViewById(R.id.btn_exit);
+        TextView btn_change_layout = dialog.findViewById(R.id.btn_change_layout);
         btn_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1795,9 +1795,9 @@ public class CustomDialogs {
         dialog.setCancelable(false);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_percentage_progress);
-        ProgressBar percentage_progressBar = (ProgressBar) dialog.findViewById(R.id.percentage_progressBar);
-        TextView text_progress_percentage = (TextView) dialog.findViewById(R.id.text_progress_percentage);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
+        ProgressBar percentage_progressBar = dialog.findViewById(R.id.percentage_progressBar);
+        TextView text_progress_percentage = dialog.findViewById(R.id.text_progress_percentage);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         if (listener != null) {
             listener.onViewsReady(dialog, percentage_progressBar, text_progress_percentage);
         }
@@ -1882,10 +1882,10 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_channel_report_alert);
-        TextView btn_clearcache = (TextView) dialog.findViewById(R.id.btn_clearcache);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
-        TextView btn_restart_app = (TextView) dialog.findViewById(R.id.btn_restart_app);
-        TextView btn_report_channel = (TextView) dialog.findViewById(R.id.btn_report_channel);
+        TextView btn_clearcache = dialog.findViewById(R.id.btn_clearcache);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        TextView btn_restart_app = dialog.findViewById(R.id.btn_restart_app);
+        TextView btn_report_channel = dialog.findViewById(R.id.btn_report_channel);
         // Every button except Cancel needs the context to be an Activity, and so does the
         // destroyed check below.
         btn_clearcache.setOnClickListener(v -> {
@@ -1937,8 +1937,8 @@ public class CustomDialogs {
         };
         dialog.setContentView(R.layout.dialog_resume_alert);
 
-        TextView text_instruction = (TextView) dialog.findViewById(R.id.text_instruction);
-        TextView header_simple_recording = (TextView) dialog.findViewById(R.id.header_simple_recording);
+        TextView text_instruction = dialog.findViewById(R.id.text_instruction);
+        TextView header_simple_recording = dialog.findViewById(R.id.header_simple_recording);
         TextView btn_resume = dialog.findViewById(R.id.btn_resume);
         TextView btn_startover = dialog.findViewById(R.id.btn_startover);
         LinearLayout rememberLayout = dialog.findViewById(R.id.sf_linear);
@@ -1989,7 +1989,7 @@ public class CustomDialogs {
     public static void showDeleteAlertDialog(Context context, String insText, final DialogListeners.ConfirmListener listener) {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_delete_alert);
-        TextView text_instruction = (TextView) dialog.findViewById(R.id.text_instruction);
+        TextView text_instruction = dialog.findViewById(R.id.text_instruction);
         TextView btn_ok = dialog.findViewById(R.id.btn_ok);
         TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         text_instruction.setText(insText);
@@ -2023,7 +2023,7 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_delete_alert);
-        TextView text_instruction = (TextView) dialog.findViewById(R.id.text_instruction);
+        TextView text_instruction = dialog.findViewById(R.id.text_instruction);
         TextView btn_ok = dialog.findViewById(R.id.btn_ok);
         TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         text_instruction.setText(String.format(context.getString(R.string.are_you_sure_want_to_delete_s), insText));
@@ -2055,11 +2055,11 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_device_type);
-        LinearLayout ll_mobile = (LinearLayout) dialog.findViewById(R.id.ll_mobile);
-        LinearLayout ll_tv = (LinearLayout) dialog.findViewById(R.id.ll_tv);
-        TextView btn_ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
-        TextView text_ins = (TextView) dialog.findViewById(R.id.text_ins);
+        LinearLayout ll_mobile = dialog.findViewById(R.id.ll_mobile);
+        LinearLayout ll_tv = dialog.findViewById(R.id.ll_tv);
+        TextView btn_ok = dialog.findViewById(R.id.btn_ok);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        TextView text_ins = dialog.findViewById(R.id.text_ins);
 
         int layout = R.string.setting_mobile_layout;
         if (DateFormatUtils.isTvDevice(context)) {
@@ -2122,9 +2122,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_exit);
-        TextView text_exit = (TextView) dialog.findViewById(R.id.text_exit);
-        TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
+        TextView text_exit = dialog.findViewById(R.id.text_exit);
+        TextView btn_yes = dialog.findViewById(R.id.btn_yes);
+        TextView btn_no = dialog.findViewById(R.id.btn_no);
         String universalAppCode = MyApplication.getInstance().getPrefManager().getUniversalAppCode();
         if (universalAppCode != null) {
             btn_no.setText(context.getString(R.string.str_change_provider));
@@ -2159,9 +2159,9 @@ public class CustomDialogs {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         //setting custom layout to dialog
         dialog.setContentView(R.layout.dialog_exit);
-        TextView text_exit = (TextView) dialog.findViewById(R.id.text_exit);
-        TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
+        TextView text_exit = dialog.findViewById(R.id.text_exit);
+        TextView btn_yes = dialog.findViewById(R.id.btn_yes);
+        TextView btn_no = dialog.findViewById(R.id.btn_no);
         text_exit.setText(text);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
