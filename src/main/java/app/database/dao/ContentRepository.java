@@ -502,16 +502,16 @@ public class ContentRepository {
     }
 
     /**
-     * The flag reaches all three queries.
+     * The hidden flag reaches all three queries.
      */
-    public List<LiveChannelWithEpgModel> getLiveChannelsWithEpgSorted(long connId, String category, boolean flag) {
+    public List<LiveChannelWithEpgModel> getLiveChannelsWithEpgSorted(long connId, String category, boolean hidden) {
         if (category.equalsIgnoreCase(ALL_CATEGORY)) {
-            return database.liveChannelDao().getAllWithEpgSorted(connId, flag);
+            return database.liveChannelDao().getAllWithEpgSorted(connId, hidden);
         }
         if (category.equalsIgnoreCase(FAVOURITES_CATEGORY)) {
-            return database.liveChannelDao().getFavouritesWithEpgSorted(connId, flag);
+            return database.liveChannelDao().getFavouritesWithEpgSorted(connId, hidden);
         }
-        return database.liveChannelDao().getByCategoryWithEpgSorted(connId, category, flag);
+        return database.liveChannelDao().getByCategoryWithEpgSorted(connId, category, hidden);
     }
 
     public void insertHistory(long connId, HistoryModel historyModel) {
@@ -552,11 +552,11 @@ public class ContentRepository {
     }
 
     /**
-     * The flag reaches only the All query; the Favourites and category queries take none.
+     * The hidden flag reaches only the All query; the Favourites and category queries take none.
      */
-    public List<LiveChannel247WithEpgModel> getLiveChannels247WithEpgSorted(long connId, String category, boolean flag) {
+    public List<LiveChannel247WithEpgModel> getLiveChannels247WithEpgSorted(long connId, String category, boolean hidden) {
         if (category.equalsIgnoreCase(ALL_CATEGORY)) {
-            return database.liveChannel247Dao().getAllWithEpgSorted(connId, flag);
+            return database.liveChannel247Dao().getAllWithEpgSorted(connId, hidden);
         }
         if (category.equalsIgnoreCase(FAVOURITES_CATEGORY)) {
             return database.liveChannel247Dao().getFavouritesWithEpgSorted(connId);
@@ -637,11 +637,11 @@ public class ContentRepository {
     }
 
     /**
-     * The flag reaches only the All query; Favourites and real categories always get false.
+     * The hidden flag reaches only the All query; Favourites and real categories always get false.
      */
-    public List<LiveChannelWithEpgModel> getLiveChannelsWithEpgFiltered(long connId, String category, boolean flag) {
+    public List<LiveChannelWithEpgModel> getLiveChannelsWithEpgFiltered(long connId, String category, boolean hidden) {
         if (category.equalsIgnoreCase(ALL_CATEGORY)) {
-            return database.liveChannelDao().getAllWithEpgFiltered(connId, flag, false);
+            return database.liveChannelDao().getAllWithEpgFiltered(connId, hidden, false);
         }
         if (category.equalsIgnoreCase(FAVOURITES_CATEGORY)) {
             return database.liveChannelDao().getFavouritesWithEpgFiltered(connId, false);
@@ -666,11 +666,11 @@ public class ContentRepository {
     }
 
     /**
-     * 24/7 counterpart of getLiveChannelsWithEpgFiltered, with the flag again used only for All.
+     * 24/7 counterpart of getLiveChannelsWithEpgFiltered, with the hidden flag again used only for All.
      */
-    public List<LiveChannel247WithEpgModel> getLiveChannels247WithEpgFiltered(long connId, String category, boolean flag) {
+    public List<LiveChannel247WithEpgModel> getLiveChannels247WithEpgFiltered(long connId, String category, boolean hidden) {
         if (category.equalsIgnoreCase(ALL_CATEGORY)) {
-            return database.liveChannel247Dao().getAllWithEpgFiltered(connId, flag, false);
+            return database.liveChannel247Dao().getAllWithEpgFiltered(connId, hidden, false);
         }
         if (category.equalsIgnoreCase(FAVOURITES_CATEGORY)) {
             return database.liveChannel247Dao().getFavouritesWithEpgFiltered(connId, false);
@@ -935,16 +935,16 @@ public class ContentRepository {
     }
 
     /**
-     * The flag reaches all three queries.
+     * The hidden flag reaches all three queries.
      */
-    public List<LiveChannelModel> getLiveChannels(long connId, String category, boolean flag) {
+    public List<LiveChannelModel> getLiveChannels(long connId, String category, boolean hidden) {
         if (category.equalsIgnoreCase(ALL_CATEGORY)) {
-            return database.liveChannelDao().getAllChannels(connId, flag);
+            return database.liveChannelDao().getAllChannels(connId, hidden);
         }
         if (category.equalsIgnoreCase(FAVOURITES_CATEGORY)) {
-            return database.liveChannelDao().getFavouriteChannels(connId, flag);
+            return database.liveChannelDao().getFavouriteChannels(connId, hidden);
         }
-        return database.liveChannelDao().getChannelsByCategory(connId, category, flag);
+        return database.liveChannelDao().getChannelsByCategory(connId, category, hidden);
     }
 
     public void insertNotificationId(NotificationidstoreModel notificationidstoreModel) {
@@ -985,11 +985,11 @@ public class ContentRepository {
     }
 
     /**
-     * The flag reaches only the All query; Favourites and categories take none.
+     * The hidden flag reaches only the All query; Favourites and categories take none.
      */
-    public List<LiveChannelModel247> getLiveChannels247(long connId, String category, boolean flag) {
+    public List<LiveChannelModel247> getLiveChannels247(long connId, String category, boolean hidden) {
         if (category.equalsIgnoreCase(ALL_CATEGORY)) {
-            return database.liveChannel247Dao().getAllChannels(connId, flag);
+            return database.liveChannel247Dao().getAllChannels(connId, hidden);
         }
         if (category.equalsIgnoreCase(FAVOURITES_CATEGORY)) {
             return database.liveChannel247Dao().getFavouriteChannels(connId);
@@ -1033,11 +1033,11 @@ public class ContentRepository {
     }
 
     /**
-     * The flag reaches only the All query; Favourites and real categories get false.
+     * The hidden flag reaches only the All query; Favourites and real categories get false.
      */
-    public List<LiveChannelModel> getLiveChannelsFiltered(long connId, String category, boolean flag) {
+    public List<LiveChannelModel> getLiveChannelsFiltered(long connId, String category, boolean hidden) {
         if (category.equalsIgnoreCase(ALL_CATEGORY)) {
-            return database.liveChannelDao().getAllChannelsFiltered(connId, flag, false);
+            return database.liveChannelDao().getAllChannelsFiltered(connId, hidden, false);
         }
         if (category.equalsIgnoreCase(FAVOURITES_CATEGORY)) {
             return database.liveChannelDao().getFavouriteChannelsFiltered(connId, false);
@@ -1092,9 +1092,9 @@ public class ContentRepository {
     /**
      * 24/7 counterpart of getLiveChannelsFiltered.
      */
-    public List<LiveChannelModel247> getLiveChannels247Filtered(long connId, String category, boolean flag) {
+    public List<LiveChannelModel247> getLiveChannels247Filtered(long connId, String category, boolean hidden) {
         if (category.equalsIgnoreCase(ALL_CATEGORY)) {
-            return database.liveChannel247Dao().getAllChannelsFiltered(connId, flag, false);
+            return database.liveChannel247Dao().getAllChannelsFiltered(connId, hidden, false);
         }
         if (category.equalsIgnoreCase(FAVOURITES_CATEGORY)) {
             return database.liveChannel247Dao().getFavouriteChannelsFiltered(connId, false);
