@@ -1638,20 +1638,20 @@ public class CustomDialogs {
 
             dateFormat = new SimpleDateFormat(DATE_FORMAT_PATTERN);
             date = dateFormat.parse(formatTime(secondStart));
-            Calendar startTime2 = Calendar.getInstance();
-            startTime2.setTime(date);
-            startTime2.add(Calendar.DAY_OF_MONTH, 1);
+            Calendar secondStartTime = Calendar.getInstance();
+            secondStartTime.setTime(date);
+            secondStartTime.add(Calendar.DAY_OF_MONTH, 1);
 
             dateFormat = new SimpleDateFormat(DATE_FORMAT_PATTERN);
             date = dateFormat.parse(formatTime(secondEnd));
-            Calendar endTime2 = Calendar.getInstance();
-            endTime2.setTime(date);
-            endTime2.add(Calendar.DAY_OF_MONTH, 1);
+            Calendar secondEndTime = Calendar.getInstance();
+            secondEndTime.setTime(date);
+            secondEndTime.add(Calendar.DAY_OF_MONTH, 1);
 
-            if (startTime2.getTime().after(startTime.getTime()) && startTime2.getTime().before(endTime.getTime())) {
+            if (secondStartTime.getTime().after(startTime.getTime()) && secondStartTime.getTime().before(endTime.getTime())) {
                 startInside = true;
             }
-            if (endTime2.getTime().after(startTime.getTime()) && endTime2.getTime().before(endTime.getTime())) {
+            if (secondEndTime.getTime().after(startTime.getTime()) && secondEndTime.getTime().before(endTime.getTime())) {
                 endInside = true;
             }
         } catch (ParseException e) {
