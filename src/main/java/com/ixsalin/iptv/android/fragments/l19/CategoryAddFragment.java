@@ -289,7 +289,7 @@ public final class CategoryAddFragment extends DialogFragment {
                   String categoryName = clickModel.getCategory_name();
                   Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
                   MyApplication.getInstance().getPrefManager().setL19LayoutCategoryLiveTv(clickModel.getCategory_name());
-                  Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked live tv:", categoryName));
+                  Log.e(TAG, "onPostExecute: item clicked live tv:" + categoryName);
                   ContentBrowserViewModel current = fragment.mBrowserViewModel;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
@@ -303,7 +303,7 @@ public final class CategoryAddFragment extends DialogFragment {
                   String categoryName = clickModel.getCategory_name();
                   Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
                   MyApplication.getInstance().getPrefManager().setL19LayoutCategoryVod(clickModel.getCategory_name());
-                  Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked vod :", categoryName));
+                  Log.e(TAG, "onPostExecute: item clicked vod :" + categoryName);
                   ContentBrowserViewModel current = fragment.mBrowserViewModel;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
@@ -317,7 +317,7 @@ public final class CategoryAddFragment extends DialogFragment {
                   String categoryName = clickModel.getCategory_name();
                   Intrinsics.checkNotNullExpressionValue(categoryName, "clickModel.category_name");
                   MyApplication.getInstance().getPrefManager().setL19LayoutCategorySeries(clickModel.getCategory_name());
-                  Log.e(TAG, Intrinsics.stringPlus("onPostExecute: item clicked series :", categoryName));
+                  Log.e(TAG, "onPostExecute: item clicked series :" + categoryName);
                   ContentBrowserViewModel current = fragment.mBrowserViewModel;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
