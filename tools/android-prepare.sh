@@ -2,15 +2,15 @@
 # Build step run by the pom (generate-sources): what a Gradle Android build would do before compiling.
 # 1. unzips every AAR in target/aars and its classes.jar into target/classes (androidx.test:monitor into
 #    target/test-aar-classes, for the tests only);
-# 2. runs aapt over src/main/res and every AAR's res: R classes of the app, of every library package and of
-#    com.ixsalin.iptv.android into target/gen, the linked resources into target/resources.ap_;
+# 2. runs aapt over src/main/res and every AAR's res: R classes of the app and of every library package
+#    into target/gen, the linked resources into target/resources.ap_;
 # 3. writes com/android/tools/test_config.properties, which Robolectric reads, into target/test-classes.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 t=$base/target
 mkdir -p "$t/classes" "$t/test-aar-classes" "$t/gen" "$t/aar" "$t/test-classes/com/android/tools"
-res_args=() pkgs=(com.ixsalin.iptv.android)
+res_args=() pkgs=()
 for aar in "$t"/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$t/aar/$name
