@@ -48,7 +48,7 @@ class VodSeriesCardPresenter(
         vodSeriesCardView.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
                 vodSeriesCardView.let { cardView ->
-                    onCardFocusChanged(cardView, v, hasFocus)
+                    updateCardBackgroundColor(cardView, v, hasFocus)
                 }
             }
         vodSeriesCardView.isFocusable = true
@@ -200,7 +200,7 @@ class VodSeriesCardPresenter(
     }
 
 
-    private fun onCardFocusChanged(
+    private fun updateCardBackgroundColor(
         view: SeriesCardView,
         v: View?,
         selected: Boolean
