@@ -123,7 +123,7 @@ public class PnetTest {
     }
 
     @Test
-    public void whenReadyAnswersOrWaits() {
+    public void whenReadyAnswersOrWaits() throws InterruptedException {
         // With support still unknown when the class loads, it listens for config updates.
         assertEquals(1, util.eventSource.listeners.size());
         Listener pending = new Listener();
@@ -143,6 +143,8 @@ public class PnetTest {
         assertEquals(List.of("supported"), waiting.calls);
         assertTrue(util.settings.getLong(conf.supportedTime) > 0);
 
+        // A support mark counts from the next millisecond on.
+        Thread.sleep(2);
         Listener supported = new Listener();
         SupportCheck.whenReady(supported);
         assertEquals(List.of("supported"), supported.calls);
